@@ -1,0 +1,42 @@
+package app.handlers;
+
+import android.os.Build;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
+
+/**
+ * Shows a loaded native ad in the given container, replacing any earlier one.
+ */
+public class ColorChooseNativeAdListener implements nb.b_2.c_2 {
+    
+    public final stellar_colorchooseactivity activity;
+    public final LinearLayout container;
+    
+    public ColorChooseNativeAdListener(stellar_colorchooseactivity activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+    
+    @Override
+    public void a(nb.b_2 nativeAd) {
+        // isDestroyed needs API 17. If the screen is going away, a() is called on the new ad and
+        // it is never shown.
+        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+            nativeAd.a();
+            return;
+        }
+        // The previously stored ad gets a() before it is replaced.
+        if (stellar_colorchooseactivity.getNativeAd(activity) != null) {
+            stellar_colorchooseactivity.getNativeAd(activity).a();
+        }
+        stellar_colorchooseactivity.storeNativeAd(activity, nativeAd);
+        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
+        stellar_colorchooseactivity.populateNativeAd(activity, nativeAd, ad);
+        // The container is cleared so it only ever holds the newest ad view.
+        container.removeAllViews();
+        container.addView(ad);
+    }
+}

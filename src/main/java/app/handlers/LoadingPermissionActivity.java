@@ -1,0 +1,41 @@
+package app.handlers;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+
+public class LoadingPermissionActivity extends d.j_2 {
+    public Context context;
+    public ProgressDialog progressDialog;
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = this;
+        // The dialog is built here but not shown. It cannot be closed by back or an outside touch.
+        this.progressDialog = new ProgressDialog(this.context);
+        progressDialog.setMessage("Loading,Please wait...");
+        progressDialog.setTitle("Loading");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+    
+    @Override
+    public void onResume() {
+        // This runs on every resume, so the storage permission request repeats each time the
+        // screen returns.
+        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        String message = getString(2131689541);
+        tc.b_2.a_2 options = new tc.b_2.a_2();
+        options.b = getString(2131689565);
+        options.c = getString(2131689566);
+        tc.b_2.a(this, permissions, message, options, new PermissionCallback(this));
+        // super.onResume runs after the request is issued.
+        super.onResume();
+    }
+}

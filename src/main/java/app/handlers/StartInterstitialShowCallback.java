@@ -1,0 +1,43 @@
+package app.handlers;
+
+import android.util.Log;
+
+import stellar.Inslight.liteforinstagram.activity.DownloadPosts;
+import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
+import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
+import util.Utils;
+
+public class StartInterstitialShowCallback extends Za.k_2 {
+    
+    public final stellar_StartActivity activity;
+    
+    public StartInterstitialShowCallback(stellar_StartActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void a() {
+        Log.e("tag", "=====The ad was dismissed.");
+        // The next ad is requested before navigating. Values other than 0 and 1 open nothing.
+        stellar_StartActivity.loadInterstitialAd(activity);
+        int screen = activity.targetScreen;
+        if (screen == 0) {
+            Utils.startActivity(activity, DownloadPosts.class);
+        } else if (screen == 1) {
+            Utils.startActivity(activity, stellar_colorchooseactivity.class);
+        }
+    }
+    
+    @Override
+    public void b() {
+        // Cleared once shown, so clicks navigate directly until the reload sets it again.
+        activity.interstitialAd = null;
+        Log.e("tag", "=====The ad was shown.");
+    }
+    
+    @Override
+    public void a(Za.a_2 adError) {
+        // On a show failure nothing navigates, and the user stays on this screen.
+        Log.e("tag", "=====The ad failed to show.");
+    }
+}

@@ -1,0 +1,439 @@
+package stellar.Inslight.liteforinstagram.stellar_splash;
+
+import callbacks.AdListenerCallback;
+import callbacks.InterstitialLoadListener;
+import callbacks.InterstitialShowListener;
+import callbacks.MenuItemListener0;
+import callbacks.MenuItemListener1;
+import callbacks.MenuItemListener2;
+import callbacks.MenuItemListener3;
+import callbacks.MenuItemListener4;
+import callbacks.MenuItemListener5;
+import callbacks.MenuItemListener6;
+import callbacks.MenuItemListener7;
+import callbacks.NativeAdCallback;
+import callbacks.SdkInitListener;
+import callbacks.VideoLifecycleListener;
+
+import Gb.Ju;
+import Gb.Ku;
+import Gb.gp;
+import Gb.gy;
+import Gb.mt;
+
+import Za.q_2;
+import Za.r_2;
+
+import android.annotation.TargetApi;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import d.j_2;
+
+import da.N_2;
+
+import fb.E_2;
+import fb.Va_2;
+import fb.Ya_2;
+import fb.Za_2;
+import fb.lb_2;
+import fb.nb_2;
+import fb.vb_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import nb.b_2;
+
+import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
+
+public class stellar_Home extends j_2 {
+
+    public LinearLayout adContainer;
+    public ImageView m_ImageView;
+    public RelativeLayout m_layout;
+    public jb.a_2 m_InterstitialAd;
+    public b_2 nativeAd;
+    /**
+     * View.VISIBLE is 0, so a shown menu is hidden and a hidden (GONE or INVISIBLE) menu is shown.
+     */
+    public void menu(View view) {
+        setMenuVisible(m_layout.getVisibility());
+    }
+    @Override
+    public void onBackPressed() {
+       clospopup();
+    }
+
+    /**
+     * Builds the exit dialog on a translucent theme and wires each card to its listener. Only the
+     * "no" listener is handed the dialog itself.
+     */
+    private void clospopup() {
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.setContentView(2131558485);
+        dialog.setCancelable(true);
+        CardView yes = (CardView) dialog.findViewById(2131362120);
+        CardView no = (CardView) dialog.findViewById(2131362119);
+        CardView back = (CardView) dialog.findViewById(2131362129);
+        CardView share = (CardView) dialog.findViewById(2131361866);
+        CardView rate = (CardView) dialog.findViewById(2131361941);
+        CardView privacy = (CardView) dialog.findViewById(2131361960);
+        CardView home = (CardView) dialog.findViewById(2131361946);
+        CardView extra = (CardView) dialog.findViewById(2131361885);
+
+        share.setOnClickListener(new MenuItemListener2(this));
+        rate.setOnClickListener(new MenuItemListener3(this));
+        privacy.setOnClickListener(new MenuItemListener4(this));
+        home.setOnClickListener(new MenuItemListener5(this));
+        back.setOnClickListener(new MenuItemListener6(this));
+        extra.setOnClickListener(new MenuItemListener7(this));
+        yes.setOnClickListener(new MenuItemListener0(this));
+        no.setOnClickListener(new MenuItemListener1(this, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558478);
+        // Fullscreen is set right after the content view, before any views are looked up.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // To get the height and width of the device
+        int width = this.getResources().getDisplayMetrics().widthPixels;
+        int height = this.getResources().getDisplayMetrics().heightPixels;
+
+        adContainer= (LinearLayout) findViewById(2131361993);
+        N_2.a(this, new SdkInitListener(this));
+
+        RelativeLayout start = (RelativeLayout) findViewById(2131362023);
+        ImageView share = (ImageView) findViewById(2131361966);
+        m_ImageView = (ImageView) findViewById(2131361985);
+        m_layout = (RelativeLayout) findViewById(2131361969);
+        ImageView rate = (ImageView) findViewById(2131362051);
+        ImageView privacy = (ImageView) findViewById(2131362021);
+        ImageView exit = (ImageView) findViewById(2131362015);
+        // Only on Android 6.0 and later. Every missing permission is added to permissionsList,
+        // whatever checkPermission returns.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            List<String> permissionsNeeded = new ArrayList<>();
+            List<String> permissionsList = new ArrayList<>();
+            if (!checkPermission(permissionsList, "android.permission.WRITE_EXTERNAL_STORAGE"))
+                permissionsNeeded.add("camera");
+            if (!checkPermission(permissionsList, "android.permission.READ_EXTERNAL_STORAGE"))
+                permissionsNeeded.add("Read Storage");
+            // When anything is missing, the request goes out with code 124, which
+            // onRequestPermissionsResult handles. The rest of onCreate is skipped.
+            if (permissionsList.size() > 0) {
+                requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 124);
+                return;
+            }
+            Log.d("ABSOLUTE", "c");
+        }
+    }
+
+    // method to check for multiple permissions
+    @TargetApi(Build.VERSION_CODES.M)
+    public final boolean checkPermission(List<String> permissionsList, String permission) {
+        // Returns true when the permission is already held, or when the device is below Android
+        // 6.0. When it is missing, it is appended to permissionsList, and the return value only
+        // tells whether a rationale should be shown.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
+
+        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        } else {
+            permissionsList.add(permission);
+            // Check for Rationale Option
+            if (!shouldShowRequestPermissionRationale(permission))
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    @TargetApi(Build.VERSION_CODES.M)
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        final int REQUEST_PERMISSION_SETTING_STORAGE = 1001;
+        final int REQUEST_CODE_ASK_PERMISSIONS = 124;
+        // Both storage permissions start as granted, and real results overwrite them, so a
+        // permission missing from the response counts as granted. If either is denied, a long
+        // toast is shown and the activity closes.
+        if (requestCode == REQUEST_CODE_ASK_PERMISSIONS) {
+            Map<String, Integer> perms = new HashMap<>();
+            perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+            perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+
+            for (int i = 0; i < permissions.length; i++)
+                perms.put(permissions[i], grantResults[i]);
+            if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                    && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                Log.d("ABSOLUTE", "d");
+            } else {
+                Toast.makeText(getApplicationContext(), "My globale_App cannot run without Storage Permissions.\nRelaunch My globale_App or allow permissions in Applications Settings", 1).show();
+                finish();
+            }
+        } else if (requestCode == REQUEST_PERMISSION_SETTING_STORAGE) {
+            // Asks for read storage again, with the same code 1001, for as long as both checks
+            // report it as not granted.
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                permissionStorage();
+            }
+        }else {
+            g.a();
+            // The upper 16 bits of the request code hold a 1-based index, and 0 means no index.
+            // For example, 0x00030007 gives index 3, which is looked up at slot 2.
+            int index = (requestCode >> 16) & 0xffff;
+            if (index != 0) {
+                String who = p.a(index - 1);
+                p.c(index - 1);
+                if (who == null) {
+                    Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
+                    return;
+                }
+                if (g.a(who) == null) {
+                    Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
+                }
+            }
+        }
+    }
+
+    @TargetApi(Build.VERSION_CODES.M)
+    private void permissionStorage() {
+        final int REQUEST_PERMISSION_SETTING = 1001;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, REQUEST_PERMISSION_SETTING);
+        }
+    }
+    @Override
+    public void onDestroy() {
+        // The native ad is released before the activity is torn down.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    public void privacy(View view) {
+        setMenuVisible(0);
+        startActivity(new Intent(this, stellar_WebActivity.class));
+    }
+
+    /**
+     * Without an app that handles market: URIs, startActivity throws ActivityNotFoundException,
+     * and a toast is shown instead.
+     */
+    public void rate(View view) {
+        setMenuVisible(0);
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Network Not Available", 1).show();
+        }
+    }
+
+    public void share(View view) {
+        setMenuVisible(0);
+        // Any failure to build or start the share chooser is ignored.
+        try {
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(2131689506));
+            shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(shareIntent, "choose one"));
+        } catch (Exception e) {
+        }
+    }
+
+    public void start(View view) {
+        // With no interstitial loaded, the start activity opens directly with request code 1020;
+        // otherwise the ad is shown instead.
+        if (m_InterstitialAd==null){
+            startActivityForResult(new Intent(this, stellar_StartActivity.class), 1020);
+        } else if (m_InterstitialAd != null) {
+            m_InterstitialAd.a(this);
+        } else {
+            startActivityForResult(new Intent(this, stellar_StartActivity.class), 1020);
+        }
+    }
+
+    /**
+     * 0 hides the menu and any other value shows it. The toggle icon changes to match.
+     */
+    public void setMenuVisible(int visible) {
+        if (visible == 0) {
+            this.m_layout.setVisibility(View.GONE);
+            this.m_ImageView.setImageResource(2131230889);
+            return;
+        }
+        this.m_layout.setVisibility(View.VISIBLE);
+        this.m_ImageView.setImageResource(2131230890);
+    }
+
+    public static void loadInterstitialAd(stellar_Home home) {
+        // Starts a load only when no interstitial is held, so repeated calls do not stack
+        // requests.
+        if (home.m_InterstitialAd == null) {
+            Za.f_2 adRequest = new Za.f_2.a_2().a();
+            jb.a_2.a(home, home.getResources().getString(2131689503),
+                    adRequest,
+                    new InterstitialLoadListener(home));
+        }
+    }
+
+    public static void setInterstitialCallback(stellar_Home home) {
+        // m_InterstitialAd must already be non-null here.
+        home.m_InterstitialAd.a(new InterstitialShowListener(home));
+    }
+
+    /**
+     * Every asset view is assigned and filled before setNativeAd is called. A missing text asset
+     * is made INVISIBLE and keeps its space, while a missing icon is GONE and frees its space.
+     */
+    public final void populateNativeAdView(b_2 nativeAd, NativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(2131361856));
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(2131361855));
+        adView.setBodyView(adView.findViewById(2131361853));
+        adView.setCallToActionView(adView.findViewById(2131361854));
+        adView.setIconView(adView.findViewById(2131361852));
+        adView.setPriceView(adView.findViewById(2131361857));
+        adView.setStarRatingView(adView.findViewById(2131361858));
+        adView.setStoreView(adView.findViewById(2131361859));
+        adView.setAdvertiserView(adView.findViewById(2131361851));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        adView.getMediaView().setMediaContent(nativeAd.f());
+        // Hide the views of assets the ad does not have.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // The icon is read through a cast to Ju, so nativeAd must be a Ju or this line throws.
+        if (((Ju) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    ((Ju) nativeAd).c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Register the native ad with its view.
+        adView.setNativeAd(nativeAd);
+
+        // Get the video controller for the ad.
+        q_2 vc = ((Va_2) nativeAd.f()).a();
+
+        // Only ads with video content get lifecycle callbacks.
+        if (vc.a()) {
+            vc.a(new VideoLifecycleListener(this));
+        }
+    }
+    /**
+     * Each builder step catches its own RemoteException and logs it, and later steps still run. If
+     * the loader cannot be built, a fallback loader is made, so a request is always issued at the
+     * end.
+     */
+    public void loadNativeAd(Context context, LinearLayout adContainerLayout) {
+        String adUnitId =context.getResources().getString(2131689504);
+
+        N_2.a((Object) this, (Object) "context cannot be null");
+        E_2 builder = fb.n_2.a.c.a(this, adUnitId, new mt());
+
+        NativeAdCallback nativeAdCallback = new NativeAdCallback(this, adContainerLayout);
+        try {
+            builder.a(new Ku(nativeAdCallback));
+        } catch (RemoteException e) {
+            gy.c("Failed to add google native ad listener", e);
+        }
+
+        // Native ad options with default video options
+        r_2.a_2 videoOptionsBuilder = new r_2.a_2();
+        r_2 videoOptions = new r_2(videoOptionsBuilder);
+        try {
+            builder.a(new gp(4, false, -1, false, 1, new lb_2(videoOptions), false, 0));
+        } catch (RemoteException e) {
+            gy.c("Failed to specify native ad options", e);
+        }
+
+        AdListenerCallback adListener = new AdListenerCallback(this, context);
+        try {
+            builder.a(new nb_2(adListener));
+        } catch (RemoteException e) {
+            gy.c("Failed to set AdListener.", e);
+        }
+
+        Za.e_2 adLoader;
+        try {
+            adLoader = new Za.e_2(this, builder.f(), vb_2.a);
+        } catch (RemoteException e) {
+            gy.b("Failed to build AdLoader.", e);
+            // Fall back when the loader could not be built
+            Za_2 fallback = new Za_2();
+            adLoader = new Za.e_2(this, new Ya_2(fallback), vb_2.a);
+        }
+
+        adLoader.a(new Za.f_2.a_2().a());
+    }
+}

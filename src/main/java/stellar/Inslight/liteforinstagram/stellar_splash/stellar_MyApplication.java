@@ -1,0 +1,205 @@
+package stellar.Inslight.liteforinstagram.stellar_splash;
+
+import callbacks.AdShowCompleteAdapter;
+import callbacks.AppInitListener;
+import callbacks.AppOpenLoadCallback;
+import callbacks.FullScreenCallback;
+
+import Gb.Fo;
+import Gb.Mn;
+import Gb.Un;
+import Gb.Wx;
+import Gb.gl;
+import Gb.gy;
+import Gb.hl;
+import Gb.mt;
+
+import Q.g_2;
+import Q.j_2;
+import Q.t_2;
+import Q.y_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import da.N_2;
+
+import fb.Cb_2;
+import fb.Ga_2;
+import fb.I_2;
+import fb.n_2;
+import fb.vb_2;
+import fb.wb_2;
+
+import java.util.Date;
+
+/**
+ * Records the most recently started activity so that an app-open ad can be shown over it when the
+ * app returns to the foreground.
+ */
+public class stellar_MyApplication extends Application implements Application.ActivityLifecycleCallbacks, j_2 {
+
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    public void onCreate() {
+        super.onCreate();
+
+        N_2.a(this, new AppInitListener(this));
+
+        y_2.a.g.a(this);
+        appOpenAdManager = new AppOpenAdManager();
+    }
+    public interface OnShowAdCompleteListener {
+        void onShowAdComplete();
+    }
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
+    @t_2(g_2.a_2.ON_START)
+    public void onMoveToForeground() {
+        // Uses whichever activity onActivityStarted last recorded, which is null until one has
+        // started.
+        appOpenAdManager.showAdIfAvailable(currentActivity);
+    }
+    public void showAdIfAvailable(final Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
+        Log.e("activity1", "value==" + activity);
+        appOpenAdManager.showAdIfAvailable(activity, onShowAdCompleteListener);
+    }
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Activities started while an ad is showing are not recorded, so the target stays the last
+        // activity started outside the ad.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    public class AppOpenAdManager {
+
+        public ab.a_2 appOpenAd = null;
+        public boolean isLoadingAd = false;
+        public boolean isShowingAd = false;
+
+        public long loadTime = 0;
+
+        public AppOpenAdManager() {
+        }
+
+        public final void loadAd(Context context) {
+            // At most one load runs at a time, and no new load starts while a fresh ad is held.
+            if (isLoadingAd || isAdAvailable()) {
+                return;
+            }
+
+            Log.e("myapplication", "value" + context);
+            isLoadingAd = true;
+            _a.a_2.a_3 requestBuilder = new _a.a_2.a_3();
+            _a.a_2 request = new _a.a_2(requestBuilder);
+
+            // This is the static field that stellar_SplashScreen.onCreate sets, not the context
+            // that was passed in.
+            Context appContext = stellar_SplashScreen.appContext;
+            String adUnitId = getResources().getString(2131689501);
+            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
+            N_2.a((Object) appContext, (Object) "Context cannot be null.");
+            N_2.a((Object) adUnitId, (Object) "adUnitId cannot be null.");
+            N_2.a((Object) request, (Object) "AdManagerAdRequest cannot be null.");
+            N_2.a("#008 Must be called on the main UI thread.");
+            Un.a(appContext);
+            // Load in the background when the SDK flags allow it
+            if ((Boolean) Fo.d.a()) {
+                Mn flag = Un.Bh;
+                if ((Boolean) fb.o_2.a.d.a(flag)) {
+                    Wx.b.execute(new ab.b_2(appContext, adUnitId, request, 1, loadCallback));
+                    return;
+                }
+            }
+            Ga_2 requestParcel = request.a;
+            mt adapterCreator = new mt();
+            vb_2 requestConverter = vb_2.a;
+            try {
+                wb_2 adSize = wb_2.b();
+                I_2 adManager = n_2.a.c.a(appContext, adSize, adUnitId, adapterCreator);
+                Cb_2 orientation = new Cb_2(1);
+                if (adManager != null) {
+                    adManager.a(orientation);
+                    adManager.a(new gl(loadCallback, adUnitId));
+                    adManager.b(requestConverter.a(appContext, requestParcel));
+                }
+            } catch (RemoteException e) {
+                gy.d("#007 Could not call remote method.", e);
+            }
+        }
+
+        public final boolean isAdAvailable() {
+            // 4 * 3600000 ms = 14,400,000 ms, which is four hours. An ad loaded longer ago than
+            // that counts as unavailable.
+            return appOpenAd != null && (new Date().getTime() - loadTime) < (4 * 3600000);
+        }
+
+        public final void showAdIfAvailable(final Activity activity) {
+            showAdIfAvailable(
+                    activity,
+                    new AdShowCompleteAdapter(this));
+        }
+        public final void showAdIfAvailable(final Activity activity, final OnShowAdCompleteListener onShowAdCompleteListener) {
+            if (isShowingAd) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+                return;
+            }
+            // When no ad is ready, the caller is released at once and a load is started for next
+            // time.
+            if (!isAdAvailable()) {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                onShowAdCompleteListener.onShowAdComplete();
+                loadAd(activity);
+                return;
+            }
+            Log.d("AppOpenAdManager", "Will show ad.");
+            ab.a_2 appOpenAd2 = this.appOpenAd;
+            FullScreenCallback fullScreenContentCallback = new FullScreenCallback(this, onShowAdCompleteListener, activity);
+            ((hl) appOpenAd2).b.a = fullScreenContentCallback;
+            // The flag is set before showing so that repeated calls return early and
+            // onActivityStarted leaves currentActivity alone.
+            this.isShowingAd = true;
+            appOpenAd2.a(activity);
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package stellar.Inslight.liteforinstagram.stellar_splash;
+
+import callbacks.SplashCountDownTimer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.lucem.anb.cardslide2.SliderAnimate;
+
+import d.j_2;
+
+public class stellar_SplashScreen extends j_2 {
+
+   public static Context appContext;
+    public SliderAnimate topSlider,bottomSlider;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131558480);
+
+
+        topSlider = findViewById(2131362056);
+        bottomSlider=findViewById(2131362057);
+        topSlider.a();
+        bottomSlider.a();
+        // This static field keeps this activity, which AppOpenAdManager.loadAd reads as its
+        // context.
+        appContext=this;
+
+        // The timer runs 5000 ms with a tick every 1000 ms.
+        new SplashCountDownTimer(this, 5000, 1000).start();
+    }
+
+    public void openHome() {
+
+        startActivity(new Intent(this, stellar_Home.class));
+        // Finishing the splash means back from home does not return to it.
+        finish();
+    }
+}
