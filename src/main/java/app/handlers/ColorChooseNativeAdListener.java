@@ -10,7 +10,7 @@ import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
 /**
  * Shows a loaded native ad in the given container, replacing any earlier one.
  */
-public class ColorChooseNativeAdListener implements nb.b_2.c_2 {
+public class ColorChooseNativeAdListener implements nativeads.NativeAd.c_2 {
     
     public final stellar_colorchooseactivity activity;
     public final LinearLayout container;
@@ -21,16 +21,16 @@ public class ColorChooseNativeAdListener implements nb.b_2.c_2 {
     }
     
     @Override
-    public void a(nb.b_2 nativeAd) {
-        // isDestroyed needs API 17. If the screen is going away, a() is called on the new ad and
+    public void a(nativeads.NativeAd nativeAd) {
+        // isDestroyed needs API 17. If the screen is going away, the new ad is destroyed and
         // it is never shown.
         if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        // The previously stored ad gets a() before it is replaced.
+        // The previously stored ad is destroyed before it is replaced.
         if (stellar_colorchooseactivity.getNativeAd(activity) != null) {
-            stellar_colorchooseactivity.getNativeAd(activity).a();
+            stellar_colorchooseactivity.getNativeAd(activity).destroy();
         }
         stellar_colorchooseactivity.storeNativeAd(activity, nativeAd);
         NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);

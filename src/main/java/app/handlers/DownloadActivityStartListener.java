@@ -14,7 +14,7 @@ public class DownloadActivityStartListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        // Each click makes a new task, and downloadUrl is read at click time.
-        activity.new DownloadTask().execute(new String[]{activity.downloadUrl});
+        // Each click makes a new task, and imageUrl is read at click time.
+        activity.new FileInfoTask().execute(new String[]{activity.imageUrl});
     }
 }

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
+import stellar.Inslight.liteforinstagram.R;
 import stellar.Inslight.liteforinstagram.activity.stellar_Download_history;
 
 public class DownloadHistoryBackListener implements View.OnClickListener {
@@ -16,6 +17,6 @@ public class DownloadHistoryBackListener implements View.OnClickListener {
     public void onClick(View v) {
         // The transition call must come right after goBack to apply to it.
         stellar_Download_history.goBack(activity);
-        activity.overridePendingTransition(2130771997, 2130771998);
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

@@ -3,6 +3,7 @@ package app.handlers;
 import android.content.Intent;
 import android.view.View;
 
+import stellar.Inslight.liteforinstagram.R;
 import stellar.Inslight.liteforinstagram.activity.stellar_DownloadViewActivity;
 import stellar.Inslight.liteforinstagram.activity.stellar_Download_history;
 
@@ -27,6 +28,6 @@ public class DownloadHistoryItemListener implements View.OnClickListener {
         intent.putExtra("istrue", 1);
         adapter.downloadHistory.startActivity(intent);
         // The opening transition pair differs from the one the back handlers use.
-        adapter.downloadHistory.overridePendingTransition(2130771996, 2130771999);
+        adapter.downloadHistory.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }

@@ -17,6 +17,6 @@ public class DownloadPostsActionListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        DownloadPosts.handleActionClick(activity);
+        DownloadPosts.onDownloadClick(activity);
     }
 }

@@ -5,7 +5,7 @@ import stellar.Inslight.liteforinstagram.activity.DownloadPosts;
 /**
  * The activity argument is not stored, and a() does nothing.
  */
-public class DownloadPostsAdCallback extends Za.q_2.a_2 {
+public class DownloadPostsAdCallback extends ads.VideoController.a_2 {
     
     public DownloadPostsAdCallback(DownloadPosts activity) {
     }

@@ -17,6 +17,6 @@ public class DownloadPostsButtonListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        DownloadPosts.handleButtonClick(activity);
+        DownloadPosts.requestAds(activity);
     }
 }

@@ -10,7 +10,7 @@ import stellar.Inslight.liteforinstagram.activity.DownloadPosts;
 /**
  * Shows a loaded native ad in the given container, replacing any earlier one.
  */
-public class DownloadPostsNativeAdListener implements nb.b_2.c_2 {
+public class DownloadPostsNativeAdListener implements nativeads.NativeAd.c_2 {
     
     public final DownloadPosts activity;
     public final LinearLayout container;
@@ -21,20 +21,20 @@ public class DownloadPostsNativeAdListener implements nb.b_2.c_2 {
     }
     
     @Override
-    public void a(nb.b_2 nativeAd) {
-        // isDestroyed needs API 17. If the screen is going away, the new ad gets a() and is
+    public void a(nativeads.NativeAd nativeAd) {
+        // isDestroyed needs API 17. If the screen is going away, the new ad is destroyed and
         // dropped.
         if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        // The old stored ad gets a() before the new one is stored.
+        // The old stored ad is destroyed before the new one is stored.
         if (DownloadPosts.getNativeAd(activity) != null) {
-            DownloadPosts.getNativeAd(activity).a();
+            DownloadPosts.getNativeAd(activity).destroy();
         }
-        DownloadPosts.storeNativeAd(activity, nativeAd);
+        DownloadPosts.setNativeAd(activity, nativeAd);
         NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
-        DownloadPosts.populateNativeAd(activity, nativeAd, ad);
+        DownloadPosts.showNativeAd(activity, nativeAd, ad);
         container.removeAllViews();
         container.addView(ad);
     }

@@ -24,7 +24,7 @@ public class DownloadPostsPasteListener implements View.OnClickListener {
             CharSequence text = clipData.getItemAt(0).getText();
             // Non-text clips give null text and leave the field unchanged.
             if (text != null) {
-                activity.inputField.setText(text.toString());
+                activity.urlField.setText(text.toString());
             }
         }
     }

@@ -17,6 +17,6 @@ public class DownloadPostsSecondActionListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        DownloadPosts.handleSecondActionClick(activity);
+        DownloadPosts.openInstagram(activity);
     }
 }

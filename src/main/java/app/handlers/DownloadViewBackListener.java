@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
+import stellar.Inslight.liteforinstagram.R;
 import stellar.Inslight.liteforinstagram.activity.stellar_DownloadViewActivity;
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 import util.Utils;
@@ -19,6 +20,6 @@ public class DownloadViewBackListener implements View.OnClickListener {
         // Goes to the start screen instead of finishing.
         Utils.startActivity(activity, stellar_StartActivity.class);
         // The transition must follow the start call directly to apply to it.
-        activity.overridePendingTransition(2130771997, 2130771998);
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public class LoadingPermissionActivity extends d.j_2 {
+public class LoadingPermissionActivity extends base.BaseActivity {
     public Context context;
     public ProgressDialog progressDialog;
     

@@ -15,7 +15,7 @@ public class StartActivityCallback implements eb.c_2 {
      */
     @Override
     public void a(eb.b_2 status) {
-        stellar_StartActivity.loadInterstitialAd(activity);
-        activity.loadNativeAd(activity, stellar_StartActivity.getNativeAdContainer(activity));
+        stellar_StartActivity.loadInterstitial(activity);
+        activity.loadNativeAd(activity, stellar_StartActivity.getAdContainer(activity));
     }
 }

@@ -23,7 +23,7 @@ public class StartColorChooseListener implements View.OnClickListener {
             Utils.startActivity(this.activity, stellar_colorchooseactivity.class);
             return;
         }
-        jb.a_2 interstitialAd = this.activity.interstitialAd;
+        interstitial.InterstitialAd interstitialAd = this.activity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.a(this.activity);
         } else {

@@ -23,7 +23,7 @@ public class StartDownloadPostsListener implements View.OnClickListener {
             Utils.startActivity(this.activity, DownloadPosts.class);
             return;
         }
-        jb.a_2 interstitialAd = this.activity.interstitialAd;
+        interstitial.InterstitialAd interstitialAd = this.activity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.a(this.activity);
         } else {

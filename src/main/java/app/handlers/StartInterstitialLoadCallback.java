@@ -14,10 +14,10 @@ public class StartInterstitialLoadCallback extends jb.b_2 {
     
     @Override
     public void a(Object obj) {
-        jb.a_2 interstitialAd = (jb.a_2) obj;
+        interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         // The ad is stored before notifying, so click handlers can see it.
         this.activity.interstitialAd = interstitialAd;
-        stellar_StartActivity.onInterstitialLoaded(this.activity);
+        stellar_StartActivity.showInterstitial(this.activity);
     }
     
     @Override

@@ -19,7 +19,7 @@ public class StartInterstitialShowCallback extends Za.k_2 {
     public void a() {
         Log.e("tag", "=====The ad was dismissed.");
         // The next ad is requested before navigating. Values other than 0 and 1 open nothing.
-        stellar_StartActivity.loadInterstitialAd(activity);
+        stellar_StartActivity.loadInterstitial(activity);
         int screen = activity.targetScreen;
         if (screen == 0) {
             Utils.startActivity(activity, DownloadPosts.class);

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 
-public class StartNativeAdListener implements nb.b_2.c_2 {
+public class StartNativeAdListener implements nativeads.NativeAd.c_2 {
     
     public final stellar_StartActivity activity;
     public final LinearLayout container;
@@ -18,19 +18,19 @@ public class StartNativeAdListener implements nb.b_2.c_2 {
     }
     
     @Override
-    public void a(nb.b_2 nativeAd) {
-        // isDestroyed needs API 17. A screen that is ending calls a() on the new ad and skips it.
+    public void a(nativeads.NativeAd nativeAd) {
+        // isDestroyed needs API 17. A screen that is ending destroys the new ad and skips it.
         if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        // The old stored ad gets a() before replacement, so the container shows only the latest.
+        // The old stored ad is destroyed before replacement, so the container shows only the latest.
         if (stellar_StartActivity.getNativeAd(activity) != null) {
-            stellar_StartActivity.getNativeAd(activity).a();
+            stellar_StartActivity.getNativeAd(activity).destroy();
         }
-        stellar_StartActivity.storeNativeAd(activity, nativeAd);
+        stellar_StartActivity.setNativeAd(activity, nativeAd);
         NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
-        stellar_StartActivity.populateNativeAd(activity, nativeAd, ad);
+        stellar_StartActivity.populateAdView(activity, nativeAd, ad);
         container.removeAllViews();
         container.addView(ad);
     }

@@ -19,7 +19,7 @@ public class WebPageClient extends WebViewClient {
         super.onPageFinished(webView, str);
         // The activity handles the page first. The spinner then stops whether or not a swipe
         // started the load.
-        activity.handlePageFinished();
+        activity.injectCss();
         activity.swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -8,16 +8,16 @@ import app.handlers.DownloadPostsNativeAdListener;
 import app.handlers.DownloadPostsPasteListener;
 import app.handlers.DownloadPostsSecondActionListener;
 
-import adsinternal.AdLogger;
-import adsinternal.AdRequestConfig;
-import adsinternal.NativeAdImpl;
-import adsinternal.NativeAdListenerStub;
-import adsinternal.NativeAdOptionsParcel;
+import adcore.AdLogger;
+import adcore.AdRequestConfig;
+import adcore.NativeAdImpl;
+import adcore.NativeAdListenerStub;
+import adcore.NativeAdOptionsParcel;
 
-import adsapi.AdLoaderClient;
-import adsapi.AdRequestData;
-import adsapi.VideoControls;
-import adsapi.VideoSettings;
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.NativeAdOptions;
+import ads.VideoController;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -50,12 +50,12 @@ import adclient.AdsProvider;
 import adclient.EmptyAdCallback;
 import adclient.FallbackAdLoader;
 import adclient.MediaContentImpl;
-import adclient.VideoOptionsWrapper;
+import adclient.NativeAdOptionsWrapper;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import nativeads.NativeAdModel;
+import nativeads.NativeAd;
 
 import strings.StringBuilders;
 
@@ -76,7 +76,7 @@ public class DownloadPosts extends BaseActivity {
   public ImageView downloadButton, pasteButton, openInstagramButton, backButton;
   public LinearLayout adContainer;
   public RegularEditText urlField;
-  public NativeAdModel nativeAd;
+  public NativeAd nativeAd;
   public Context context;
   // for copying links.
   public ClipboardManager clipboardManager;
@@ -125,12 +125,12 @@ public class DownloadPosts extends BaseActivity {
   /**
    * Static accessors for the native ad field. setNativeAd returns the ad it stored.
    */
-  public static NativeAdModel setNativeAd(DownloadPosts activity, NativeAdModel nativeAd) {
+  public static NativeAd setNativeAd(DownloadPosts activity, NativeAd nativeAd) {
     activity.nativeAd = nativeAd;
     return nativeAd;
   }
 
-  public static NativeAdModel getNativeAd(DownloadPosts activity) {
+  public static NativeAd getNativeAd(DownloadPosts activity) {
     return activity.nativeAd;
   }
 
@@ -167,10 +167,10 @@ public class DownloadPosts extends BaseActivity {
   }
 
   public static void requestAds(DownloadPosts downloadPosts) {
-    downloadPosts.dispatcher.dispatch();
+    downloadPosts.backPressedDispatcher.onBackPressed();
   }
 
-  public static void showNativeAd(DownloadPosts activity, NativeAdModel nativeAd, NativeAdView view) {
+  public static void showNativeAd(DownloadPosts activity, NativeAd nativeAd, NativeAdView view) {
     activity.populateNativeAdView(nativeAd, view);
   }
 
@@ -221,14 +221,14 @@ public class DownloadPosts extends BaseActivity {
   /**
    * Binds every asset view, then shows the assets the ad provides and hides the rest.
    */
-  public final void populateNativeAdView(NativeAdModel nativeAd, NativeAdView view) {
+  public final void populateNativeAdView(NativeAd nativeAd, NativeAdView view) {
     view.setMediaView((MediaView) view.findViewById(R.id.ad_media));
     view.setHeadlineView(view.findViewById(R.id.ad_headline));
     view.setBodyView(view.findViewById(R.id.ad_body));
     view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
     view.setIconView(view.findViewById(R.id.ad_app_icon));
     view.setPriceView(view.findViewById(R.id.ad_price));
-    view.setStarRatingView(view.findViewById(R.id.ad_R));
+    view.setStarRatingView(view.findViewById(R.id.ad_stars));
     view.setStoreView(view.findViewById(R.id.ad_store));
     view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
     ((TextView) view.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -280,9 +280,9 @@ public class DownloadPosts extends BaseActivity {
     // Registers the ad with the view only after all asset views are assigned and filled.
     view.setNativeAd(nativeAd);
     // Video callbacks are attached only when the ad's media has video content.
-    VideoControls vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoControls();
+    VideoController vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
     if (vc.hasVideoContent()) {
-      vc.setVideoCallbacks(new DownloadPostsAdCallback(this));
+      vc.setVideoLifecycleCallbacks(new DownloadPostsAdCallback(this));
     }
   }
 
@@ -293,38 +293,38 @@ public class DownloadPosts extends BaseActivity {
    */
   public void loadNativeAd(Context context, LinearLayout linearLayout) {
     String adUnitId = context.getResources().getString(R.string.ad_id);
-    DpUtils.requireNotNull((Object) this, (Object) "context cannot be null");
-    AdLoaderProxy builder = AdsProvider.instance.loaderFactory.newAdLoader(this, adUnitId, new AdRequestConfig());
+    DpUtils.checkNotNull((Object) this, (Object) "context cannot be null");
+    AdLoaderProxy builder = AdsProvider.instance.factory.createAdLoader(this, adUnitId, new AdRequestConfig());
     DownloadPostsNativeAdListener nativeAdListener = new DownloadPostsNativeAdListener(this, linearLayout);
     try {
-      builder.forNativeAd(new NativeAdListenerStub(nativeAdListener));
+      builder.addNativeAdListener(new NativeAdListenerStub(nativeAdListener));
     } catch (RemoteException e) {
-      AdLogger.warn("Failed to add google native ad listener", e);
+      AdLogger.logWarning("Failed to add google native ad listener", e);
     }
-    VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
-    VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
+    NativeAdOptions.NativeAdOptionsBuilder videoSettingsBuilder = new NativeAdOptions.NativeAdOptionsBuilder();
+    NativeAdOptions videoSettings = new NativeAdOptions(videoSettingsBuilder);
     try {
-      builder.withNativeAdOptions(
-          new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsWrapper(videoSettings), false, 0));
+      builder.setNativeAdOptions(
+          new NativeAdOptionsParcel(4, false, -1, false, 1, new NativeAdOptionsWrapper(videoSettings), false, 0));
     } catch (RemoteException e) {
-      AdLogger.warn("Failed to specify native ad options", e);
+      AdLogger.logWarning("Failed to specify native ad options", e);
     }
     DownloadPostsAdFailedListener adListener = new DownloadPostsAdFailedListener(this, context);
     try {
-      builder.withAdListener(new AdListenerWrapper(adListener));
+      builder.setAdListener(new AdListenerWrapper(adListener));
     } catch (RemoteException e) {
-      AdLogger.warn("Failed to set AdListener.", e);
+      AdLogger.logWarning("Failed to set AdListener.", e);
     }
-    AdLoaderClient adLoader;
+    AdLoader adLoader;
     try {
       // Whichever loader results, a single ad request is made below.
-      adLoader = new AdLoaderClient(this, builder.createLoader(), AdRequestDefaults.DEFAULT);
+      adLoader = new AdLoader(this, builder.build(), AdRequestDefaults.instance);
     } catch (RemoteException e) {
-      AdLogger.error("Failed to build AdLoader.", e);
+      AdLogger.logError("Failed to build AdLoader.", e);
       // Falls back to a loader that delivers no ads.
       EmptyAdCallback emptyCallback = new EmptyAdCallback();
-      adLoader = new AdLoaderClient(this, new FallbackAdLoader(emptyCallback), AdRequestDefaults.DEFAULT);
+      adLoader = new AdLoader(this, new FallbackAdLoader(emptyCallback), AdRequestDefaults.instance);
     }
-    adLoader.loadAd(new AdRequestData.Builder().build());
+    adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
   }
 }

@@ -3,6 +3,7 @@ package stellar.Inslight.liteforinstagram.activity;
 import handlers.DownloadViewActionListener;
 import app.handlers.DownloadViewBackListener;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -13,8 +14,8 @@ import com.universalvideoview.UniversalVideoView;
 
 import base.BaseActivity;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import stellar.Inslight.liteforinstagram.R;
 
@@ -41,27 +42,27 @@ public class stellar_DownloadViewActivity extends BaseActivity {
     videoView = (UniversalVideoView) findViewById(R.id.video_view);
 
 
-     // Index into stellar_Download_history.paths. It defaults to 0 when the intent has no
+     // Index into stellar_Download_history.listFile. It defaults to 0 when the intent has no
      // "imgpos".
      imagePosition = getIntent().getIntExtra("imgpos", 0);
     filePath = getIntent().getStringExtra("file");
     getIntent().getStringExtra("imageurl");
 
     backButton.setOnClickListener(new DownloadViewBackListener(this));
-    // When the history list exists, the file is taken from it by position and the "file" extra is
-    // ignored. Otherwise filePath must be non-null or endsWith throws.
-    if ((stellar_Download_history.paths != null) && (stellar_Download_history.paths != null)) {
-      // imagePosition must be a valid index into paths.
-      if (stellar_Download_history.paths[imagePosition].endsWith(".mp4")) {
+    // Opened from history ("istrue" 1), the file is taken from its list by position and the "file"
+    // extra is ignored. Otherwise filePath must be non-null or endsWith throws.
+    if ((stellar_Download_history.listFile != null) && (getIntent().getIntExtra("istrue", 0) == 1)) {
+      // imagePosition must be a valid index into listFile.
+      if (stellar_Download_history.listFile[imagePosition].endsWith(".mp4")) {
         imageView.setVisibility(View.GONE);
         videoView.setVisibility(View.VISIBLE);
-        videoView.setVideoURI(Uri.parse(stellar_Download_history.paths[imagePosition]));
+        videoView.setVideoURI(Uri.parse(stellar_Download_history.listFile[imagePosition]));
         // Videos start playing as soon as the screen opens.
         videoView.start();
       } else {
         imageView.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.GONE);
-        ImageRequest load = ImageLoader.with(this).load(stellar_Download_history.paths[imagePosition]);
+        RequestBuilder<Drawable> load = Glide.with(this).load(stellar_Download_history.listFile[imagePosition]);
         load.thumbnail(0.1f);
         load.into(imageView);
       }
@@ -74,7 +75,7 @@ public class stellar_DownloadViewActivity extends BaseActivity {
       } else {
         imageView.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.GONE);
-        ImageRequest toUrl = ImageLoader.with(this).load(filePath);
+        RequestBuilder<Drawable> toUrl = Glide.with(this).load(filePath);
         toUrl.thumbnail(0.1f);
         toUrl.into(imageView);
       }

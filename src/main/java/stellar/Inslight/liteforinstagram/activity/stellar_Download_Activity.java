@@ -5,6 +5,7 @@ import app.handlers.DownloadActivityStartListener;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
@@ -14,15 +15,14 @@ import android.widget.ImageView;
 
 import base.BaseActivity;
 
-import fetch.PageRequest;
-import fetchimpl.HttpPageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.HttpConnection;
 
-import navigation.Navigator;
-
-import utils.DpUtils;
+import util.Utils;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -44,14 +44,14 @@ public class stellar_Download_Activity extends BaseActivity {
 
 
     /**
-     * Back always opens the start screen through Navigator rather than returning to the previous
+     * Back always opens the start screen through Utils.startActivity rather than returning to the previous
      * screen.
      */
     @Override
     public void onBackPressed()
     {
 
-        Navigator.open(stellar_Download_Activity.this, stellar_StartActivity.class);
+        Utils.startActivity(stellar_Download_Activity.this, stellar_StartActivity.class);
 
     }
 
@@ -73,7 +73,7 @@ public class stellar_Download_Activity extends BaseActivity {
         imageView=findViewById(R.id.stellarimageview);
 
         homeButton=findViewById(R.id.stellarBackButton);
-        ImageRequest requestBuilder = ImageLoader.with(stellar_Download_Activity.this).load(imageUrl);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(stellar_Download_Activity.this).load(imageUrl);
         requestBuilder.thumbnail(0.1f);
         requestBuilder.into(imageView);
 
@@ -106,7 +106,7 @@ public class stellar_Download_Activity extends BaseActivity {
 
 
         public Object doInBackground(String... params) {
-            PageRequest request;
+            Connection request;
             // isVideo is a field of the activity written on this background thread, so read it
             // only after the task has finished.
             isVideo =false;
@@ -114,9 +114,9 @@ public class stellar_Download_Activity extends BaseActivity {
                 if (this.url == null) {
                     this.url = "";
                 }
-                request = DpUtils.openPage(this.url);
-                HttpPageRequest pageRequest = (HttpPageRequest) request;
-                String page = pageRequest.load().toString();
+                request = Jsoup.connect(this.url);
+                HttpConnection pageRequest = (HttpConnection) request;
+                String page = pageRequest.get().toString();
                 // Offset 11 is the length of "video_url" with its quotes. For "video_url":"v"
                 // found at i, the search starts at the colon (i+11), finds the opening quote at
                 // i+12, and the value starts at i+13.
@@ -245,8 +245,8 @@ public class stellar_Download_Activity extends BaseActivity {
 
         public Object doInBackground(String... params) {
             try {
-                HttpPageRequest pageRequest = (HttpPageRequest) DpUtils.openPage(params[0]);
-                String page = pageRequest.load().toString();
+                HttpConnection pageRequest = (HttpConnection) Jsoup.connect(params[0]);
+                String page = pageRequest.get().toString();
                 isVideo =false;
                 int captionStart = page.indexOf("\"", page.indexOf("edge_media_to_caption") + 48) + 1;
                 publishProgress(new String[]{"0", page.substring(captionStart, page.indexOf("\"", captionStart))});

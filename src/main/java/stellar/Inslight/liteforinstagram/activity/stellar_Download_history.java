@@ -5,6 +5,7 @@ import app.handlers.DownloadHistoryItemListener;
 import app.handlers.LoadingPermissionActivity;
 
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -18,8 +19,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.Arrays;
@@ -127,6 +128,7 @@ public class stellar_Download_history extends LoadingPermissionActivity {
      * Item count and paths are read straight from the static listFile on every bind.
      */
     public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
+        public final stellar_Download_history downloadHistory = stellar_Download_history.this;
 
 
 
@@ -141,7 +143,7 @@ public class stellar_Download_history extends LoadingPermissionActivity {
 
             BitmapFactory.decodeFile(listFile[i]);
 
-            ImageRequest requestBuilder = ImageLoader.with(stellar_Download_history.this).load(listFile[i]);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(stellar_Download_history.this).load(listFile[i]);
             requestBuilder.thumbnail(0.1f);
             requestBuilder.into(holder.imageView);
 

@@ -40,7 +40,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import base.BaseActivity;
 
-import utils.DpUtils;
+import util.DpUtils;
 
 import adclient.AdLoaderProxy;
 import adclient.MediaContentImpl;
@@ -57,8 +57,8 @@ import java.util.ArrayList;
 
 import nativeads.NativeAd;
 
-import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import stellar.Inslight.liteforinstagram.R;
 
@@ -69,7 +69,7 @@ import stellar.Inslight.liteforinstagram.R;
 public class stellar_StartActivity extends BaseActivity {
 
    public ImageView downloadHistoryButton,downloadPostsButton,colorChooseButton;
-   public int adAttempts;
+   public int targetScreen;
    public LinearLayout adContainer;
    public InterstitialAd interstitialAd;
    public NativeAd nativeAd;
@@ -137,14 +137,14 @@ public class stellar_StartActivity extends BaseActivity {
 
                 // Both permissions are requested together if either one is missing. Request code 1
                 // identifies this request in the permission result.
-                if (PermissionChecker.checkPermission(stellar_StartActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(stellar_StartActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         !=
                         PackageManager.PERMISSION_GRANTED ||
-                        PermissionChecker.checkPermission(
+                        ContextCompat.checkSelfPermission(
                                 stellar_StartActivity.this,
                                 Manifest.permission.CAMERA)
                                 != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.requestPermissions(stellar_StartActivity.this,
+                    ActivityCompat.requestPermissions(stellar_StartActivity.this,
                             new String[]{
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA},
@@ -195,6 +195,13 @@ public class stellar_StartActivity extends BaseActivity {
      * ad only after all views are set.
      */
     public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        populateNativeAdView(nativeAd, adView, new StartAdCallback(this));
+    }
+
+    /**
+     * The same for any screen, which hands in its own video callbacks.
+     */
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView, VideoController.a_2 videoCallbacks) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -202,7 +209,7 @@ public class stellar_StartActivity extends BaseActivity {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
@@ -276,7 +283,7 @@ public class stellar_StartActivity extends BaseActivity {
 
         // Listen for video events only when the ad has video content.
         if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new StartAdCallback(this));
+            vc.setVideoLifecycleCallbacks(videoCallbacks);
         }
     }
     /**

@@ -23,8 +23,8 @@ import base.BaseActivity;
 
 import java.io.InputStream;
 
-import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import stellar.Inslight.liteforinstagram.R;
 
@@ -95,14 +95,14 @@ public class stellar_WebActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            if (PermissionChecker.checkPermission(stellar_WebActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (ContextCompat.checkSelfPermission(stellar_WebActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     !=
                     PackageManager.PERMISSION_GRANTED ||
-                    PermissionChecker.checkPermission(
+                    ContextCompat.checkSelfPermission(
                             stellar_WebActivity.this,
                             Manifest.permission.CAMERA)
                             != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(stellar_WebActivity.this,
+                ActivityCompat.requestPermissions(stellar_WebActivity.this,
                         new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA},

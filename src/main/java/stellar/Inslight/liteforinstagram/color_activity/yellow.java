@@ -16,26 +16,29 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d.j_2;
+import base.BaseActivity;
 
 import java.io.InputStream;
 
-public class yellow extends j_2 {
+public class yellow extends BaseActivity {
     public String instagramUrl="https://www.instagram.com/";
     public SwipeRefreshLayout swipeRefreshLayout;
     public WebView webView;
     public ValueCallback<Uri[]> filePathCallback;
 
     /**
-     * Appends the yellow.css asset to the current page as a style element in its head, so it only
-     * takes effect on a page that has a head element. If the asset cannot be read, the exception
+     * Appends the screen's stylesheet asset (its class name plus ".css": yellow.css here) to the
+     * current page as a style element in its head, so it only takes effect on a page that has a
+     * head element. If the asset cannot be read, the exception
      * is printed and the page is left unchanged.
      */
     public void injectCss() {
         try {
-            InputStream inputStream = getAssets().open("yellow.css");
+            InputStream inputStream = getAssets().open(getClass().getSimpleName() + ".css");
 
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
@@ -77,7 +80,7 @@ public class yellow extends j_2 {
         if (webView.isFocused()&&webView.canGoBack()) {
             webView.goBack();
         } else {
-            e.a();
+            backPressedDispatcher.onBackPressed();
             finish();
         }
     }
@@ -93,8 +96,8 @@ public class yellow extends j_2 {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 0 is PERMISSION_GRANTED, so the request with code 1 goes out when either permission
             // is missing.
-            if (y.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || y.a_2.a(this, "android.permission.CAMERA") != 0) {
-                x.a_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
             }
         }
         CookieManager.getInstance().setAcceptCookie(true);

@@ -15,14 +15,16 @@ import callbacks.NativeAdCallback;
 import callbacks.SdkInitListener;
 import callbacks.VideoLifecycleListener;
 
-import Gb.Ju;
-import Gb.Ku;
-import Gb.gp;
-import Gb.gy;
-import Gb.mt;
+import adcore.AdLogger;
+import adcore.AdRequestConfig;
+import adcore.NativeAdImpl;
+import adcore.NativeAdListenerStub;
+import adcore.NativeAdOptionsParcel;
 
-import Za.q_2;
-import Za.r_2;
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.NativeAdOptions;
+import ads.VideoController;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
@@ -50,34 +52,38 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.j_2;
+import base.BaseActivity;
 
-import da.N_2;
+import util.DpUtils;
 
-import fb.E_2;
-import fb.Va_2;
-import fb.Ya_2;
-import fb.Za_2;
-import fb.lb_2;
-import fb.nb_2;
-import fb.vb_2;
+import adclient.AdListenerWrapper;
+import adclient.AdLoaderProxy;
+import adclient.AdRequestDefaults;
+import adclient.AdsProvider;
+import adclient.EmptyAdCallback;
+import adclient.FallbackAdLoader;
+import adclient.MediaContentImpl;
+import adclient.NativeAdOptionsWrapper;
+
+import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nb.b_2;
+import nativeads.NativeAd;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
+import stellar.Inslight.liteforinstagram.activity.stellar_WebActivity;
 
-public class stellar_Home extends j_2 {
+public class stellar_Home extends BaseActivity {
 
     public LinearLayout adContainer;
     public ImageView m_ImageView;
     public RelativeLayout m_layout;
-    public jb.a_2 m_InterstitialAd;
-    public b_2 nativeAd;
+    public InterstitialAd m_InterstitialAd;
+    public NativeAd nativeAd;
     /**
      * View.VISIBLE is 0, so a shown menu is hidden and a hidden (GONE or INVISIBLE) menu is shown.
      */
@@ -129,7 +135,7 @@ public class stellar_Home extends j_2 {
         int height = this.getResources().getDisplayMetrics().heightPixels;
 
         adContainer= (LinearLayout) findViewById(2131361993);
-        N_2.a(this, new SdkInitListener(this));
+        DpUtils.initialize(this, new SdkInitListener(this));
 
         RelativeLayout start = (RelativeLayout) findViewById(2131362023);
         ImageView share = (ImageView) findViewById(2131361966);
@@ -206,21 +212,7 @@ public class stellar_Home extends j_2 {
                 permissionStorage();
             }
         }else {
-            g.a();
-            // The upper 16 bits of the request code hold a 1-based index, and 0 means no index.
-            // For example, 0x00030007 gives index 3, which is looked up at slot 2.
-            int index = (requestCode >> 16) & 0xffff;
-            if (index != 0) {
-                String who = p.a(index - 1);
-                p.c(index - 1);
-                if (who == null) {
-                    Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-                    return;
-                }
-                if (g.a(who) == null) {
-                    Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
-                }
-            }
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -235,7 +227,7 @@ public class stellar_Home extends j_2 {
     public void onDestroy() {
         // The native ad is released before the activity is torn down.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -302,8 +294,8 @@ public class stellar_Home extends j_2 {
         // Starts a load only when no interstitial is held, so repeated calls do not stack
         // requests.
         if (home.m_InterstitialAd == null) {
-            Za.f_2 adRequest = new Za.f_2.a_2().a();
-            jb.a_2.a(home, home.getResources().getString(2131689503),
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            InterstitialAd.load(home, home.getResources().getString(2131689503),
                     adRequest,
                     new InterstitialLoadListener(home));
         }
@@ -311,14 +303,14 @@ public class stellar_Home extends j_2 {
 
     public static void setInterstitialCallback(stellar_Home home) {
         // m_InterstitialAd must already be non-null here.
-        home.m_InterstitialAd.a(new InterstitialShowListener(home));
+        home.m_InterstitialAd.setFullScreenCallback(new InterstitialShowListener(home));
     }
 
     /**
      * Every asset view is assigned and filled before setNativeAd is called. A missing text asset
      * is made INVISIBLE and keeps its space, while a missing icon is GONE and frees its space.
      */
-    public final void populateNativeAdView(b_2 nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(2131361856));
         // Set other ad assets.
@@ -330,52 +322,52 @@ public class stellar_Home extends j_2 {
         adView.setStarRatingView(adView.findViewById(2131361858));
         adView.setStoreView(adView.findViewById(2131361859));
         adView.setAdvertiserView(adView.findViewById(2131361851));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         // Hide the views of assets the ad does not have.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // The icon is read through a cast to Ju, so nativeAd must be a Ju or this line throws.
-        if (((Ju) nativeAd).c == null) {
+        // The icon is read through a cast to NativeAdImpl, so nativeAd must be one or this line throws.
+        if (((NativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((Ju) nativeAd).c.b);
+                    ((NativeAdImpl) nativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -383,11 +375,11 @@ public class stellar_Home extends j_2 {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        q_2 vc = ((Va_2) nativeAd.f()).a();
+        VideoController vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
 
         // Only ads with video content get lifecycle callbacks.
-        if (vc.a()) {
-            vc.a(new VideoLifecycleListener(this));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoLifecycleListener(this));
         }
     }
     /**
@@ -398,42 +390,42 @@ public class stellar_Home extends j_2 {
     public void loadNativeAd(Context context, LinearLayout adContainerLayout) {
         String adUnitId =context.getResources().getString(2131689504);
 
-        N_2.a((Object) this, (Object) "context cannot be null");
-        E_2 builder = fb.n_2.a.c.a(this, adUnitId, new mt());
+        DpUtils.checkNotNull((Object) this, (Object) "context cannot be null");
+        AdLoaderProxy builder = AdsProvider.instance.factory.createAdLoader(this, adUnitId, new AdRequestConfig());
 
         NativeAdCallback nativeAdCallback = new NativeAdCallback(this, adContainerLayout);
         try {
-            builder.a(new Ku(nativeAdCallback));
+            builder.addNativeAdListener(new NativeAdListenerStub(nativeAdCallback));
         } catch (RemoteException e) {
-            gy.c("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
 
         // Native ad options with default video options
-        r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-        r_2 videoOptions = new r_2(videoOptionsBuilder);
+        NativeAdOptions.NativeAdOptionsBuilder videoOptionsBuilder = new NativeAdOptions.NativeAdOptionsBuilder();
+        NativeAdOptions videoOptions = new NativeAdOptions(videoOptionsBuilder);
         try {
-            builder.a(new gp(4, false, -1, false, 1, new lb_2(videoOptions), false, 0));
+            builder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new NativeAdOptionsWrapper(videoOptions), false, 0));
         } catch (RemoteException e) {
-            gy.c("Failed to specify native ad options", e);
+            AdLogger.logWarning("Failed to specify native ad options", e);
         }
 
         AdListenerCallback adListener = new AdListenerCallback(this, context);
         try {
-            builder.a(new nb_2(adListener));
+            builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            gy.c("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        Za.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new Za.e_2(this, builder.f(), vb_2.a);
+            adLoader = new AdLoader(this, builder.build(), AdRequestDefaults.instance);
         } catch (RemoteException e) {
-            gy.b("Failed to build AdLoader.", e);
+            AdLogger.logError("Failed to build AdLoader.", e);
             // Fall back when the loader could not be built
-            Za_2 fallback = new Za_2();
-            adLoader = new Za.e_2(this, new Ya_2(fallback), vb_2.a);
+            EmptyAdCallback fallback = new EmptyAdCallback();
+            adLoader = new AdLoader(this, new FallbackAdLoader(fallback), AdRequestDefaults.instance);
         }
 
-        adLoader.a(new Za.f_2.a_2().a());
+        adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
     }
 }

@@ -10,14 +10,13 @@ import Gb.Mn;
 import Gb.Un;
 import Gb.Wx;
 import Gb.gl;
-import Gb.gy;
 import Gb.hl;
-import Gb.mt;
 
-import Q.g_2;
-import Q.j_2;
-import Q.t_2;
-import Q.y_2;
+import adcore.AdLogger;
+import adcore.AdRequestConfig;
+
+import adclient.AdRequestDefaults;
+import adclient.AdsProvider;
 
 import android.app.Activity;
 import android.app.Application;
@@ -26,13 +25,16 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import da.N_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import util.DpUtils;
 
 import fb.Cb_2;
 import fb.Ga_2;
 import fb.I_2;
-import fb.n_2;
-import fb.vb_2;
 import fb.wb_2;
 
 import java.util.Date;
@@ -41,7 +43,7 @@ import java.util.Date;
  * Records the most recently started activity so that an app-open ad can be shown over it when the
  * app returns to the foreground.
  */
-public class stellar_MyApplication extends Application implements Application.ActivityLifecycleCallbacks, j_2 {
+public class stellar_MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -49,9 +51,10 @@ public class stellar_MyApplication extends Application implements Application.Ac
     public void onCreate() {
         super.onCreate();
 
-        N_2.a(this, new AppInitListener(this));
+        DpUtils.initialize(this, new AppInitListener(this));
 
-        y_2.a.g.a(this);
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
     public interface OnShowAdCompleteListener {
@@ -61,7 +64,7 @@ public class stellar_MyApplication extends Application implements Application.Ac
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
     }
-    @t_2(g_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Uses whichever activity onActivityStarted last recorded, which is null until one has
         // started.
@@ -137,10 +140,10 @@ public class stellar_MyApplication extends Application implements Application.Ac
             Context appContext = stellar_SplashScreen.appContext;
             String adUnitId = getResources().getString(2131689501);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-            N_2.a((Object) appContext, (Object) "Context cannot be null.");
-            N_2.a((Object) adUnitId, (Object) "adUnitId cannot be null.");
-            N_2.a((Object) request, (Object) "AdManagerAdRequest cannot be null.");
-            N_2.a("#008 Must be called on the main UI thread.");
+            DpUtils.checkNotNull((Object) appContext, (Object) "Context cannot be null.");
+            DpUtils.checkNotNull((Object) adUnitId, (Object) "adUnitId cannot be null.");
+            DpUtils.checkNotNull((Object) request, (Object) "AdManagerAdRequest cannot be null.");
+            DpUtils.checkMainThread("#008 Must be called on the main UI thread.");
             Un.a(appContext);
             // Load in the background when the SDK flags allow it
             if ((Boolean) Fo.d.a()) {
@@ -151,11 +154,11 @@ public class stellar_MyApplication extends Application implements Application.Ac
                 }
             }
             Ga_2 requestParcel = request.a;
-            mt adapterCreator = new mt();
-            vb_2 requestConverter = vb_2.a;
+            AdRequestConfig adapterCreator = new AdRequestConfig();
+            AdRequestDefaults requestConverter = AdRequestDefaults.instance;
             try {
                 wb_2 adSize = wb_2.b();
-                I_2 adManager = n_2.a.c.a(appContext, adSize, adUnitId, adapterCreator);
+                I_2 adManager = AdsProvider.instance.factory.a(appContext, adSize, adUnitId, adapterCreator);
                 Cb_2 orientation = new Cb_2(1);
                 if (adManager != null) {
                     adManager.a(orientation);
@@ -163,7 +166,7 @@ public class stellar_MyApplication extends Application implements Application.Ac
                     adManager.b(requestConverter.a(appContext, requestParcel));
                 }
             } catch (RemoteException e) {
-                gy.d("#007 Could not call remote method.", e);
+                AdLogger.d("#007 Could not call remote method.", e);
             }
         }
 

@@ -10,9 +10,9 @@ import android.view.WindowManager;
 
 import com.lucem.anb.cardslide2.SliderAnimate;
 
-import d.j_2;
+import base.BaseActivity;
 
-public class stellar_SplashScreen extends j_2 {
+public class stellar_SplashScreen extends BaseActivity {
 
    public static Context appContext;
     public SliderAnimate topSlider,bottomSlider;

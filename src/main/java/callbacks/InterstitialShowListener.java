@@ -1,0 +1,34 @@
+package callbacks;
+
+import android.content.Intent;
+import android.util.Log;
+
+import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
+import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
+
+public class InterstitialShowListener extends Za.k_2 {
+
+    public final stellar_Home activity;
+
+    public InterstitialShowListener(stellar_Home activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // After the ad: the next one is requested and the start screen opens, as start() opens it.
+        stellar_Home.loadInterstitialAd(activity);
+        activity.startActivityForResult(new Intent(activity, stellar_StartActivity.class), 1020);
+    }
+
+    @Override
+    public void b() {
+        // Cleared once shown, so the reload above may set it again.
+        activity.m_InterstitialAd = null;
+    }
+
+    @Override
+    public void a(Za.a_2 adError) {
+        Log.e("tag", "=====The ad failed to show.");
+    }
+}

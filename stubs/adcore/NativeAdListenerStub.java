@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
+package adcore;
+
+import nativeads.NativeAd;
+
+/** Carries the app's native ad listener to the loader. */
+public class NativeAdListenerStub {
+    public final NativeAd.c_2 listener;
+
+    public NativeAdListenerStub(NativeAd.c_2 listener) {
+        this.listener = listener;
+    }
+}

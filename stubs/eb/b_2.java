@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
+package eb;
+
+/** The SDK's state once started. */
+public class b_2 {
+}
