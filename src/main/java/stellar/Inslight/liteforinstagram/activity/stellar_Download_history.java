@@ -107,7 +107,7 @@ public class stellar_Download_history extends LoadingPermissionActivity {
             // Arrays.asList is a view over listFile, so reversing the list also reverses the array
             // in place.
             Collections.reverse(list);
-            listFile = (String[]) list.toArray();
+            listFile = list.toArray(new String[0]);
 
 
             // With zero files the loop body never runs and the grid gets no adapter.
