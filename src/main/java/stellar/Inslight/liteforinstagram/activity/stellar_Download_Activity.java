@@ -44,8 +44,8 @@ public class stellar_Download_Activity extends BaseActivity {
 
 
     /**
-     * Back always opens the start screen through Utils.startActivity rather than returning to the previous
-     * screen.
+     * Back always opens the start screen through Utils.startActivity rather than returning to the
+     * previous screen.
      */
     @Override
     public void onBackPressed()
