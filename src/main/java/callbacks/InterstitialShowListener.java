@@ -29,6 +29,9 @@ public class InterstitialShowListener extends Za.k_2 {
 
     @Override
     public void a(Za.a_2 adError) {
+        // An ad that failed to show is dropped, and the start screen opens as after the ad.
         Log.e("tag", "=====The ad failed to show.");
+        activity.m_InterstitialAd = null;
+        a();
     }
 }

@@ -37,7 +37,9 @@ public class StartInterstitialShowCallback extends Za.k_2 {
     
     @Override
     public void a(Za.a_2 adError) {
-        // On a show failure nothing navigates, and the user stays on this screen.
+        // An ad that failed to show is dropped, and the target screen opens as after a dismissal.
         Log.e("tag", "=====The ad failed to show.");
+        activity.interstitialAd = null;
+        a();
     }
 }

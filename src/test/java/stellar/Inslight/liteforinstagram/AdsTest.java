@@ -162,6 +162,30 @@ public class AdsTest {
         assertEquals(DownloadPosts.class.getName(), nextScreen(activity));
     }
 
+    static InterstitialAd failingToShow() {
+        return new InterstitialAd() {
+            @Override public void a(Activity activity) { fullScreenCallback.a(new Za.a_2()); }
+        };
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowIsDroppedAndItsScreenStillOpens() {
+        stellar_Home home = start(stellar_Home.class);
+        InterstitialAd broken = home.m_InterstitialAd = failingToShow();
+        stellar_Home.setInterstitialCallback(home);
+        home.start(null);
+        idle();
+        assertEquals(stellar_StartActivity.class.getName(), nextScreen(home));
+        assertNotSame(broken, home.m_InterstitialAd);
+        stellar_StartActivity activity = start(stellar_StartActivity.class);
+        broken = activity.interstitialAd = failingToShow();
+        stellar_StartActivity.showInterstitial(activity);
+        activity.downloadPostsButton.performClick();
+        idle();
+        assertEquals(DownloadPosts.class.getName(), nextScreen(activity));
+        assertNotSame(broken, activity.interstitialAd);
+    }
+
     @Test
     public void appOpenAdLoadsInTheForegroundAndShowsOverTheCurrentScreen() {
         stellar_MyApplication application = (stellar_MyApplication) app;
@@ -182,6 +206,14 @@ public class AdsTest {
         assertNotSame(first, manager.appOpenAd);
         manager.loadTime -= 4 * 3600000L;
         assertFalse(manager.isAdAvailable());
+        home.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a process restored into Home, with no splash behind it, still loads one
+        stellar_SplashScreen.appContext = null;
+        manager.appOpenAd = null;
+        home = Robolectric.buildActivity(stellar_Home.class).setup();
+        idle();
+        assertNotNull(manager.appOpenAd);
         // leaves the process in the background for the other tests
         home.pause().stop();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -135,9 +135,7 @@ public class stellar_MyApplication extends Application implements Application.Ac
             _a.a_2.a_3 requestBuilder = new _a.a_2.a_3();
             _a.a_2 request = new _a.a_2(requestBuilder);
 
-            // This is the static field that stellar_SplashScreen.onCreate sets, not the context
-            // that was passed in.
-            Context appContext = stellar_SplashScreen.appContext;
+            Context appContext = context;
             String adUnitId = getResources().getString(2131689501);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
             DpUtils.checkNotNull((Object) appContext, (Object) "Context cannot be null.");

@@ -29,9 +29,8 @@ public class stellar_SplashScreen extends BaseActivity {
         bottomSlider=findViewById(2131362057);
         topSlider.a();
         bottomSlider.a();
-        // This static field keeps this activity, which AppOpenAdManager.loadAd reads as its
-        // context.
-        appContext=this;
+        // The application's context, so that the finished splash is not kept alive.
+        appContext=getApplicationContext();
 
         // The timer runs 5000 ms with a tick every 1000 ms.
         new SplashCountDownTimer(this, 5000, 1000).start();
