@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stellar.Inslight.liteforinstagram.activity.*;
@@ -177,6 +179,24 @@ public class DownloadTest {
     }
 
     @Test
+    public void aFailedDownloadOpensNothing() throws Exception {
+        stellar_Download_Activity activity = Robolectric.buildActivity(stellar_Download_Activity.class,
+                new Intent().putExtra("imageurl", base + "/p/missing/")).setup().get();
+        activity.startButton.performClick();
+        for (int i = 0; i < 200 && !downloadEnded(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(downloadEnded());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    static boolean downloadEnded() {
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        return dialog != null && !dialog.isShowing() && "Downloading ...".equals(shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
     public void historyListsTheDownloadsNewestFirstAndOpensTheViewer() throws Exception {
         folder.mkdirs();
         for (String name : new String[] {"a.jpg", "b.mp4", "c.jpg"}) {
@@ -205,6 +225,10 @@ public class DownloadTest {
         folder.getParentFile().mkdirs();
         Files.createSymbolicLink(folder.toPath(), new File(blocker, "downloads").toPath());
         stellar_Download_history history = Robolectric.buildActivity(stellar_Download_history.class).setup().get();
+        assertEquals(View.VISIBLE, history.emptyText.getVisibility());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        history = Robolectric.buildActivity(stellar_Download_history.class).setup().get();
+        assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, history.emptyText.getVisibility());
     }
 

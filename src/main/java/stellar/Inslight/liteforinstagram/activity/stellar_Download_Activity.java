@@ -171,9 +171,11 @@ public class stellar_Download_Activity extends BaseActivity {
                     int read = bufferedInputStream.read(buffer);
                     if (read != -1) {
                         downloaded += (long) read;
-                        // getContentLength gives -1 when the server sends no length. Example:
-                        // 512000 of 2048000 bytes gives 100*512000/2048000 = 25.
-                        publishProgress(new Integer[]{Integer.valueOf("" + ((100 * downloaded) / ((long) contentLength)))});
+                        // getContentLength gives -1 when the server sends no length: then no
+                        // progress is shown. Example: 512000 of 2048000 bytes gives 25.
+                        if (contentLength > 0) {
+                            publishProgress(new Integer[]{Integer.valueOf("" + ((100 * downloaded) / ((long) contentLength)))});
+                        }
                         fileOutputStream.write(buffer, 0, read);
                     } else {
                         // read returns -1 only at end of stream; only then are the streams closed
@@ -213,10 +215,14 @@ public class stellar_Download_Activity extends BaseActivity {
 
 
         /**
-         * Opens the viewer on the saved file. imgpos and istrue are always 0 from here.
+         * Opens the viewer on the saved file, or nothing when the download failed. imgpos and
+         * istrue are always 0 from here.
          */
         public void onPostExecute(Object result) {
             this.progressDialog.dismiss();
+            if (result == null) {
+                return;
+            }
             Intent intent = new Intent(stellar_Download_Activity.this, stellar_DownloadViewActivity.class);
             intent.putExtra("imgpos", 0);
             intent.putExtra("imageurl", imageUrl);

@@ -86,7 +86,7 @@ public class stellar_Download_history extends LoadingPermissionActivity {
 
         }
 
-        if(!folder.exists()){
+        if(folder == null || !folder.exists()){
             emptyText.setVisibility(View.VISIBLE);
 
         }
