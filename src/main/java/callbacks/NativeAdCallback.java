@@ -9,6 +9,8 @@ import nativeads.NativeAd;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
 
+import stellar.Inslight.liteforinstagram.R;
+
 /** Shows a loaded native ad in Home's container, replacing any earlier one. */
 public class NativeAdCallback implements NativeAd.c_2 {
 
@@ -22,7 +24,7 @@ public class NativeAdCallback implements NativeAd.c_2 {
 
     @Override
     public void a(NativeAd nativeAd) {
-        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;
         }
@@ -30,7 +32,7 @@ public class NativeAdCallback implements NativeAd.c_2 {
             activity.nativeAd.destroy();
         }
         activity.nativeAd = nativeAd;
-        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
+        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         activity.populateNativeAdView(nativeAd, ad);
         container.removeAllViews();
         container.addView(ad);

@@ -7,6 +7,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
 
+import stellar.Inslight.liteforinstagram.R;
+
 /**
  * Shows a loaded native ad in the given container, replacing any earlier one.
  */
@@ -24,7 +26,7 @@ public class ColorChooseNativeAdListener implements nativeads.NativeAd.c_2 {
     public void a(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. If the screen is going away, the new ad is destroyed and
         // it is never shown.
-        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;
         }
@@ -33,7 +35,7 @@ public class ColorChooseNativeAdListener implements nativeads.NativeAd.c_2 {
             stellar_colorchooseactivity.getNativeAd(activity).destroy();
         }
         stellar_colorchooseactivity.storeNativeAd(activity, nativeAd);
-        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
+        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         stellar_colorchooseactivity.populateNativeAd(activity, nativeAd, ad);
         // The container is cleared so it only ever holds the newest ad view.
         container.removeAllViews();

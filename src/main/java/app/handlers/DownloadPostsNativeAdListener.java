@@ -7,6 +7,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import stellar.Inslight.liteforinstagram.activity.DownloadPosts;
 
+import stellar.Inslight.liteforinstagram.R;
+
 /**
  * Shows a loaded native ad in the given container, replacing any earlier one.
  */
@@ -24,7 +26,7 @@ public class DownloadPostsNativeAdListener implements nativeads.NativeAd.c_2 {
     public void a(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. If the screen is going away, the new ad is destroyed and
         // dropped.
-        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;
         }
@@ -33,7 +35,7 @@ public class DownloadPostsNativeAdListener implements nativeads.NativeAd.c_2 {
             DownloadPosts.getNativeAd(activity).destroy();
         }
         DownloadPosts.setNativeAd(activity, nativeAd);
-        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
+        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         DownloadPosts.showNativeAd(activity, nativeAd, ad);
         container.removeAllViews();
         container.addView(ad);

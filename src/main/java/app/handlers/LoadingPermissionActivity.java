@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import stellar.Inslight.liteforinstagram.R;
+
 public class LoadingPermissionActivity extends base.BaseActivity {
     public Context context;
     public ProgressDialog progressDialog;
@@ -30,10 +32,10 @@ public class LoadingPermissionActivity extends base.BaseActivity {
         // This runs on every resume, so the storage permission request repeats each time the
         // screen returns.
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        String message = getString(2131689541);
+        String message = getString(R.string.permission_rationale);
         tc.b_2.a_2 options = new tc.b_2.a_2();
-        options.b = getString(2131689565);
-        options.c = getString(2131689566);
+        options.b = getString(R.string.permission_settings_title);
+        options.c = getString(R.string.permission_settings_text);
         tc.b_2.a(this, permissions, message, options, new PermissionCallback(this));
         // super.onResume runs after the request is issued.
         super.onResume();

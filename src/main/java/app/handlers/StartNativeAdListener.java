@@ -7,6 +7,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 
+import stellar.Inslight.liteforinstagram.R;
+
 public class StartNativeAdListener implements nativeads.NativeAd.c_2 {
     
     public final stellar_StartActivity activity;
@@ -20,7 +22,7 @@ public class StartNativeAdListener implements nativeads.NativeAd.c_2 {
     @Override
     public void a(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. A screen that is ending destroys the new ad and skips it.
-        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;
         }
@@ -29,7 +31,7 @@ public class StartNativeAdListener implements nativeads.NativeAd.c_2 {
             stellar_StartActivity.getNativeAd(activity).destroy();
         }
         stellar_StartActivity.setNativeAd(activity, nativeAd);
-        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(2131558428, null);
+        NativeAdView ad = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         stellar_StartActivity.populateAdView(activity, nativeAd, ad);
         container.removeAllViews();
         container.addView(ad);

@@ -24,6 +24,8 @@ import base.BaseActivity;
 
 import java.io.InputStream;
 
+import stellar.Inslight.liteforinstagram.R;
+
 public class yellow extends BaseActivity {
     public String instagramUrl="https://www.instagram.com/";
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -88,9 +90,9 @@ public class yellow extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558492);
-        webView = (WebView) findViewById(2131361982);
-        swipeRefreshLayout=findViewById(2131362075);
+        setContentView(R.layout.stellar_activity_web);
+        webView = (WebView) findViewById(R.id.webview);
+        swipeRefreshLayout=findViewById(R.id.swipeView);
 
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -77,6 +77,8 @@ import nativeads.NativeAd;
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 import stellar.Inslight.liteforinstagram.activity.stellar_WebActivity;
 
+import stellar.Inslight.liteforinstagram.R;
+
 public class stellar_Home extends BaseActivity {
 
     public LinearLayout adContainer;
@@ -101,16 +103,16 @@ public class stellar_Home extends BaseActivity {
      */
     private void clospopup() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-        dialog.setContentView(2131558485);
+        dialog.setContentView(R.layout.stellar_exit_dialog);
         dialog.setCancelable(true);
-        CardView yes = (CardView) dialog.findViewById(2131362120);
-        CardView no = (CardView) dialog.findViewById(2131362119);
-        CardView back = (CardView) dialog.findViewById(2131362129);
-        CardView share = (CardView) dialog.findViewById(2131361866);
-        CardView rate = (CardView) dialog.findViewById(2131361941);
-        CardView privacy = (CardView) dialog.findViewById(2131361960);
-        CardView home = (CardView) dialog.findViewById(2131361946);
-        CardView extra = (CardView) dialog.findViewById(2131361885);
+        CardView yes = (CardView) dialog.findViewById(R.id.dialog_yes);
+        CardView no = (CardView) dialog.findViewById(R.id.dialog_no);
+        CardView back = (CardView) dialog.findViewById(R.id.dialog_back);
+        CardView share = (CardView) dialog.findViewById(R.id.dialog_share);
+        CardView rate = (CardView) dialog.findViewById(R.id.dialog_rate);
+        CardView privacy = (CardView) dialog.findViewById(R.id.dialog_privacy);
+        CardView home = (CardView) dialog.findViewById(R.id.dialog_home);
+        CardView extra = (CardView) dialog.findViewById(R.id.dialog_extra);
 
         share.setOnClickListener(new MenuItemListener2(this));
         rate.setOnClickListener(new MenuItemListener3(this));
@@ -126,7 +128,7 @@ public class stellar_Home extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558478);
+        setContentView(R.layout.stellar_activity_home);
         // Fullscreen is set right after the content view, before any views are looked up.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -134,16 +136,16 @@ public class stellar_Home extends BaseActivity {
         int width = this.getResources().getDisplayMetrics().widthPixels;
         int height = this.getResources().getDisplayMetrics().heightPixels;
 
-        adContainer= (LinearLayout) findViewById(2131361993);
+        adContainer= (LinearLayout) findViewById(R.id.home_ad_container);
         DpUtils.initialize(this, new SdkInitListener(this));
 
-        RelativeLayout start = (RelativeLayout) findViewById(2131362023);
-        ImageView share = (ImageView) findViewById(2131361966);
-        m_ImageView = (ImageView) findViewById(2131361985);
-        m_layout = (RelativeLayout) findViewById(2131361969);
-        ImageView rate = (ImageView) findViewById(2131362051);
-        ImageView privacy = (ImageView) findViewById(2131362021);
-        ImageView exit = (ImageView) findViewById(2131362015);
+        RelativeLayout start = (RelativeLayout) findViewById(R.id.home_start);
+        ImageView share = (ImageView) findViewById(R.id.home_share);
+        m_ImageView = (ImageView) findViewById(R.id.home_menu_icon);
+        m_layout = (RelativeLayout) findViewById(R.id.home_menu_panel);
+        ImageView rate = (ImageView) findViewById(R.id.home_rate);
+        ImageView privacy = (ImageView) findViewById(R.id.home_privacy);
+        ImageView exit = (ImageView) findViewById(R.id.home_exit);
         // Only on Android 6.0 and later. Every missing permission is added to permissionsList,
         // whatever checkPermission returns.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -201,7 +203,7 @@ public class stellar_Home extends BaseActivity {
                     && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 Log.d("ABSOLUTE", "d");
             } else {
-                Toast.makeText(getApplicationContext(), "My globale_App cannot run without Storage Permissions.\nRelaunch My globale_App or allow permissions in Applications Settings", 1).show();
+                Toast.makeText(getApplicationContext(), "My globale_App cannot run without Storage Permissions.\nRelaunch My globale_App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
                 finish();
             }
         } else if (requestCode == REQUEST_PERMISSION_SETTING_STORAGE) {
@@ -248,7 +250,7 @@ public class stellar_Home extends BaseActivity {
         try {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "Network Not Available", 1).show();
+            Toast.makeText(this, "Network Not Available", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -258,7 +260,7 @@ public class stellar_Home extends BaseActivity {
         try {
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(2131689506));
+            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
             shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(shareIntent, "choose one"));
         } catch (Exception e) {
@@ -283,11 +285,11 @@ public class stellar_Home extends BaseActivity {
     public void setMenuVisible(int visible) {
         if (visible == 0) {
             this.m_layout.setVisibility(View.GONE);
-            this.m_ImageView.setImageResource(2131230889);
+            this.m_ImageView.setImageResource(R.drawable.ic_menu);
             return;
         }
         this.m_layout.setVisibility(View.VISIBLE);
-        this.m_ImageView.setImageResource(2131230890);
+        this.m_ImageView.setImageResource(R.drawable.ic_menu_close);
     }
 
     public static void loadInterstitialAd(stellar_Home home) {
@@ -295,7 +297,7 @@ public class stellar_Home extends BaseActivity {
         // requests.
         if (home.m_InterstitialAd == null) {
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            InterstitialAd.load(home, home.getResources().getString(2131689503),
+            InterstitialAd.load(home, home.getResources().getString(R.string.stellar_device_gen_interstitial_id),
                     adRequest,
                     new InterstitialLoadListener(home));
         }
@@ -312,16 +314,16 @@ public class stellar_Home extends BaseActivity {
      */
     public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(2131361856));
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         // Set other ad assets.
-        adView.setHeadlineView(adView.findViewById(2131361855));
-        adView.setBodyView(adView.findViewById(2131361853));
-        adView.setCallToActionView(adView.findViewById(2131361854));
-        adView.setIconView(adView.findViewById(2131361852));
-        adView.setPriceView(adView.findViewById(2131361857));
-        adView.setStarRatingView(adView.findViewById(2131361858));
-        adView.setStoreView(adView.findViewById(2131361859));
-        adView.setAdvertiserView(adView.findViewById(2131361851));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         // Hide the views of assets the ad does not have.
@@ -388,7 +390,7 @@ public class stellar_Home extends BaseActivity {
      * end.
      */
     public void loadNativeAd(Context context, LinearLayout adContainerLayout) {
-        String adUnitId =context.getResources().getString(2131689504);
+        String adUnitId =context.getResources().getString(R.string.stellar_native_id);
 
         DpUtils.checkNotNull((Object) this, (Object) "context cannot be null");
         AdLoaderProxy builder = AdsProvider.instance.factory.createAdLoader(this, adUnitId, new AdRequestConfig());

@@ -39,6 +39,8 @@ import fb.wb_2;
 
 import java.util.Date;
 
+import stellar.Inslight.liteforinstagram.R;
+
 /**
  * Records the most recently started activity so that an app-open ad can be shown over it when the
  * app returns to the foreground.
@@ -136,7 +138,7 @@ public class stellar_MyApplication extends Application implements Application.Ac
             _a.a_2 request = new _a.a_2(requestBuilder);
 
             Context appContext = context;
-            String adUnitId = getResources().getString(2131689501);
+            String adUnitId = getResources().getString(R.string.app_open_id);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
             DpUtils.checkNotNull((Object) appContext, (Object) "Context cannot be null.");
             DpUtils.checkNotNull((Object) adUnitId, (Object) "adUnitId cannot be null.");

@@ -12,6 +12,8 @@ import com.lucem.anb.cardslide2.SliderAnimate;
 
 import base.BaseActivity;
 
+import stellar.Inslight.liteforinstagram.R;
+
 public class stellar_SplashScreen extends BaseActivity {
 
    public static Context appContext;
@@ -22,11 +24,11 @@ public class stellar_SplashScreen extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558480);
+        setContentView(R.layout.stellar_activity_splash);
 
 
-        topSlider = findViewById(2131362056);
-        bottomSlider=findViewById(2131362057);
+        topSlider = findViewById(R.id.slider_top);
+        bottomSlider=findViewById(R.id.slider_bottom);
         topSlider.a();
         bottomSlider.a();
         // The application's context, so that the finished splash is not kept alive.
