@@ -37,7 +37,7 @@ public class AdLoaderProxy {
     public void load(AdRequest request) {
         if (nativeAdListener != null) {
             NativeAdImpl ad = new NativeAdImpl(adUnitId);
-            AdsProvider.post(() -> nativeAdListener.listener.a(ad));
+            AdsProvider.post(() -> nativeAdListener.listener.onNativeAdLoaded(ad));
         }
     }
 }

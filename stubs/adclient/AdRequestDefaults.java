@@ -7,7 +7,7 @@ import android.content.Context;
 public class AdRequestDefaults {
     public static final AdRequestDefaults instance = new AdRequestDefaults();
 
-    public fb.Ga_2 a(Context context, fb.Ga_2 request) {
+    public AdRequestParcel convert(Context context, AdRequestParcel request) {
         return request;
     }
 }

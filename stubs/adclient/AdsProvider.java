@@ -6,6 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import ads.FullScreenContentCallback;
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
 /** The SDK's entry: starts it and makes its loaders. Callbacks arrive on the main looper. */
 public class AdsProvider {
     public static final AdsProvider instance = new AdsProvider();
@@ -18,21 +22,21 @@ public class AdsProvider {
         }
 
         /** An app-open ad loader. */
-        public fb.I_2 a(Context context, fb.wb_2 adSize, String adUnitId, AdRequestConfig config) {
-            return new fb.I_2();
+        public AppOpenAdLoaderProxy createAppOpenAdLoader(Context context, AdSize adSize, String adUnitId, AdRequestConfig config) {
+            return new AppOpenAdLoaderProxy();
         }
     }
 
-    public static void initialize(Context context, eb.c_2 listener) {
-        post(() -> listener.a(new eb.b_2()));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
     /** A full-screen ad "shows" by reporting shown, then dismissed. */
-    public static void showFullScreen(Za.k_2 callback) {
+    public static void showFullScreen(FullScreenContentCallback callback) {
         post(() -> {
             if (callback != null) {
-                callback.b();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -13,8 +13,4 @@ public class AdLogger {
     public static void logError(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
-
-    public static void d(String message, Throwable error) {
-        Log.w("Ads", message, error);
-    }
 }

@@ -5,9 +5,9 @@ import nativeads.NativeAd;
 
 /** Carries the app's native ad listener to the loader. */
 public class NativeAdListenerStub {
-    public final NativeAd.c_2 listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public NativeAdListenerStub(NativeAd.c_2 listener) {
+    public NativeAdListenerStub(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -3,19 +3,19 @@ package ads;
 
 /** Video controls of an ad's media; the stand-in's test ads carry no video. */
 public class VideoController {
-    public a_2 callbacks;
+    public VideoLifecycleCallbacks callbacks;
 
     public boolean hasVideoContent() {
         return false;
     }
 
-    public void setVideoLifecycleCallbacks(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 
-    /** Video lifecycle callbacks; a() is told when the video ends. */
-    public abstract static class a_2 {
-        public void a() {
+    /** Video lifecycle callbacks. */
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
         }
     }
 }

@@ -3,24 +3,26 @@ package interstitial;
 
 import adclient.AdsProvider;
 import ads.AdRequest;
+import ads.FullScreenContentCallback;
+import ads.AdLoadCallback;
 import android.app.Activity;
 import android.content.Context;
 
 /** A full-screen ad. Every load fills; showing it reports shown, then dismissed. */
 public class InterstitialAd {
-    public Za.k_2 fullScreenCallback;
+    public FullScreenContentCallback fullScreenCallback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, jb.b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
         InterstitialAd ad = new InterstitialAd();
-        AdsProvider.post(() -> loadCallback.a(ad));
+        AdsProvider.post(() -> loadCallback.onAdLoaded(ad));
     }
 
-    public void setFullScreenCallback(Za.k_2 callback) {
+    public void setFullScreenCallback(FullScreenContentCallback callback) {
         this.fullScreenCallback = callback;
     }
 
     /** Shows the ad over the activity. */
-    public void a(Activity activity) {
+    public void show(Activity activity) {
         AdsProvider.showFullScreen(fullScreenCallback);
     }
 }

@@ -7,8 +7,8 @@ import adclient.MediaContentImpl;
 public abstract class NativeAd {
 
     /** Told of each native ad that loads. */
-    public interface c_2 {
-        void a(NativeAd nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 
     public abstract String getHeadline();

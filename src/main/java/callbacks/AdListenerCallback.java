@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
 
+import ads.LoadAdError;
+import ads.AdListener;
+
 /** Toasts why Home's native ad failed to load. */
-public class AdListenerCallback extends Za.c_2 {
+public class AdListenerCallback extends AdListener {
 
     public final Context context;
 
@@ -15,8 +18,8 @@ public class AdListenerCallback extends Za.c_2 {
     }
 
     @Override
-    public void a(Za.l_2 adError) {
-        String error = String.format("domain: %s, code: %d, message: %s", adError.c, Integer.valueOf(adError.a), adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        String error = String.format("domain: %s, code: %d, message: %s", adError.domain, Integer.valueOf(adError.code), adError.message);
         Toast.makeText(context, "Failed to load native ad with error " + error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,13 +2,16 @@ package callbacks;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_MyApplication;
 
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
 /** Nothing to do once the ad SDK has started: the app-open ad manager is made after it. */
-public class AppInitListener implements eb.c_2 {
+public class AppInitListener implements OnInitializationCompleteListener {
 
     public AppInitListener(stellar_MyApplication application) {
     }
 
     @Override
-    public void a(eb.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -6,8 +6,12 @@ import java.util.Date;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_MyApplication;
 
+import ads.LoadAdError;
+import ads.AdLoadCallback;
+import appopen.AppOpenAd;
+
 /** Keeps a loaded app-open ad with the time it loaded. */
-public class AppOpenLoadCallback extends jb.b_2 {
+public class AppOpenLoadCallback extends AdLoadCallback {
 
     public final stellar_MyApplication.AppOpenAdManager manager;
 
@@ -16,15 +20,15 @@ public class AppOpenLoadCallback extends jb.b_2 {
     }
 
     @Override
-    public void a(Object ad) {
-        manager.appOpenAd = (ab.a_2) ad;
+    public void onAdLoaded(Object ad) {
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.isLoadingAd = false;
         manager.loadTime = new Date().getTime();
     }
 
     @Override
-    public void a(Za.l_2 error) {
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.message);
         manager.isLoadingAd = false;
     }
 }

@@ -5,8 +5,11 @@ import android.util.Log;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_MyApplication;
 
+import ads.AdError;
+import ads.FullScreenContentCallback;
+
 /** Once the app-open ad is gone (dismissed or not shown), the caller goes on and the next loads. */
-public class FullScreenCallback extends Za.k_2 {
+public class FullScreenCallback extends FullScreenContentCallback {
 
     public final stellar_MyApplication.AppOpenAdManager manager;
     public final stellar_MyApplication.OnShowAdCompleteListener listener;
@@ -20,7 +23,7 @@ public class FullScreenCallback extends Za.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         listener.onShowAdComplete();
@@ -28,12 +31,12 @@ public class FullScreenCallback extends Za.k_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public void a(Za.a_2 adError) {
-        a();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 }

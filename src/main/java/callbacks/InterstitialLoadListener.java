@@ -6,7 +6,10 @@ import interstitial.InterstitialAd;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
 
-public class InterstitialLoadListener extends jb.b_2 {
+import ads.LoadAdError;
+import ads.AdLoadCallback;
+
+public class InterstitialLoadListener extends AdLoadCallback {
 
     public final stellar_Home activity;
 
@@ -15,15 +18,15 @@ public class InterstitialLoadListener extends jb.b_2 {
     }
 
     @Override
-    public void a(Object ad) {
+    public void onAdLoaded(Object ad) {
         // Stored before the callback is attached, which reads it.
         activity.m_InterstitialAd = (InterstitialAd) ad;
         stellar_Home.setInterstitialCallback(activity);
     }
 
     @Override
-    public void a(Za.l_2 error) {
-        Log.e("tag", "=====" + error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("tag", "=====" + error.message);
         // Without an ad, start opens the start screen directly.
         activity.m_InterstitialAd = null;
     }

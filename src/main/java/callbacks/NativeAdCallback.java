@@ -12,7 +12,7 @@ import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
 import stellar.Inslight.liteforinstagram.R;
 
 /** Shows a loaded native ad in Home's container, replacing any earlier one. */
-public class NativeAdCallback implements NativeAd.c_2 {
+public class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
 
     public final stellar_Home activity;
     public final LinearLayout container;
@@ -23,7 +23,7 @@ public class NativeAdCallback implements NativeAd.c_2 {
     }
 
     @Override
-    public void a(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;

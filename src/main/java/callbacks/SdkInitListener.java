@@ -2,8 +2,11 @@ package callbacks;
 
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
 
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
 /** Once the ad SDK has started, Home loads its interstitial and its native ad. */
-public class SdkInitListener implements eb.c_2 {
+public class SdkInitListener implements OnInitializationCompleteListener {
 
     public final stellar_Home activity;
 
@@ -12,7 +15,7 @@ public class SdkInitListener implements eb.c_2 {
     }
 
     @Override
-    public void a(eb.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         stellar_Home.loadInterstitialAd(activity);
         activity.loadNativeAd(activity, activity.adContainer);
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.Toast;
 
+import ads.OnInitializationCompleteListener;
+
 /**
  * Helpers the screens share: starting the ad SDK, null and main-thread checks, and toasts.
  */
@@ -14,7 +16,7 @@ public class DpUtils {
     /**
      * Starts the ad SDK; the listener is told on the main thread once it is ready.
      */
-    public static void initialize(Context context, eb.c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         AdsProvider.initialize(context, listener);
     }
 

@@ -5,10 +5,13 @@ import android.widget.Toast;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
 
+import ads.LoadAdError;
+import ads.AdListener;
+
 /**
  * Only the context is kept; the activity argument is ignored.
  */
-public class ColorChooseAdFailedListener extends Za.c_2 {
+public class ColorChooseAdFailedListener extends AdListener {
     
     public final Context context;
     
@@ -17,9 +20,9 @@ public class ColorChooseAdFailedListener extends Za.c_2 {
     }
     
     @Override
-    public void a(Za.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // For example c="x", a=3, b="y" gives "domain: x, code: 3, message: y".
-        String error = String.format("domain: %s, code: %d, message: %s", adError.c, Integer.valueOf(adError.a), adError.b);
+        String error = String.format("domain: %s, code: %d, message: %s", adError.domain, Integer.valueOf(adError.code), adError.message);
         Toast.makeText(context, "Failed to load native ad with error " + error, Toast.LENGTH_SHORT).show();
     }
 }

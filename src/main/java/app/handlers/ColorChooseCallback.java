@@ -2,10 +2,12 @@ package app.handlers;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
 
+import colorpicker.ColorPickerView;
+
 /**
  * Stores the chosen colour as the activity's colorHex: "#" and eight hex digits, alpha first.
  */
-public class ColorChooseCallback implements Gc.d_2.a_2 {
+public class ColorChooseCallback implements ColorPickerView.OnColorSelectedListener {
     
     public final stellar_colorchooseactivity activity;
     
@@ -14,7 +16,7 @@ public class ColorChooseCallback implements Gc.d_2.a_2 {
     }
 
     @Override
-    public void a(int color) {
+    public void onColorSelected(int color) {
         activity.colorHex = String.format("#%08x", color);
     }
 }

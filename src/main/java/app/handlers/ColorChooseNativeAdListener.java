@@ -12,7 +12,7 @@ import stellar.Inslight.liteforinstagram.R;
 /**
  * Shows a loaded native ad in the given container, replacing any earlier one.
  */
-public class ColorChooseNativeAdListener implements nativeads.NativeAd.c_2 {
+public class ColorChooseNativeAdListener implements nativeads.NativeAd.OnNativeAdLoadedListener {
     
     public final stellar_colorchooseactivity activity;
     public final LinearLayout container;
@@ -23,7 +23,7 @@ public class ColorChooseNativeAdListener implements nativeads.NativeAd.c_2 {
     }
     
     @Override
-    public void a(nativeads.NativeAd nativeAd) {
+    public void onNativeAdLoaded(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. If the screen is going away, the new ad is destroyed and
         // it is never shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {

@@ -3,14 +3,14 @@ package app.handlers;
 import stellar.Inslight.liteforinstagram.activity.DownloadPosts;
 
 /**
- * The activity argument is not stored, and a() does nothing.
+ * The activity argument is not stored, and onVideoEnd() does nothing.
  */
-public class DownloadPostsAdCallback extends ads.VideoController.a_2 {
+public class DownloadPostsAdCallback extends ads.VideoController.VideoLifecycleCallbacks {
     
     public DownloadPostsAdCallback(DownloadPosts activity) {
     }
     
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

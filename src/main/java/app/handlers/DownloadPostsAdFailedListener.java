@@ -5,10 +5,13 @@ import android.widget.Toast;
 
 import stellar.Inslight.liteforinstagram.activity.DownloadPosts;
 
+import ads.LoadAdError;
+import ads.AdListener;
+
 /**
  * Only the context is kept. The toast shows error fields c, a and b.
  */
-public class DownloadPostsAdFailedListener extends Za.c_2 {
+public class DownloadPostsAdFailedListener extends AdListener {
     
     public final Context context;
     
@@ -17,8 +20,8 @@ public class DownloadPostsAdFailedListener extends Za.c_2 {
     }
     
     @Override
-    public void a(Za.l_2 adError) {
-        String error = String.format("domain: %s, code: %d, message: %s", adError.c, Integer.valueOf(adError.a), adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        String error = String.format("domain: %s, code: %d, message: %s", adError.domain, Integer.valueOf(adError.code), adError.message);
         Toast.makeText(context, "Failed to load native ad with error " + error, Toast.LENGTH_SHORT).show();
     }
 }

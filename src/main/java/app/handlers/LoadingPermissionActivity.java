@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import stellar.Inslight.liteforinstagram.R;
 
+import permissions.Permissions;
+
 public class LoadingPermissionActivity extends base.BaseActivity {
     public Context context;
     public ProgressDialog progressDialog;
@@ -33,10 +35,10 @@ public class LoadingPermissionActivity extends base.BaseActivity {
         // screen returns.
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         String message = getString(R.string.permission_rationale);
-        tc.b_2.a_2 options = new tc.b_2.a_2();
-        options.b = getString(R.string.permission_settings_title);
-        options.c = getString(R.string.permission_settings_text);
-        tc.b_2.a(this, permissions, message, options, new PermissionCallback(this));
+        Permissions.Options options = new Permissions.Options();
+        options.settingsDialogTitle = getString(R.string.permission_settings_title);
+        options.settingsDialogMessage = getString(R.string.permission_settings_text);
+        Permissions.check(this, permissions, message, options, new PermissionCallback(this));
         // super.onResume runs after the request is issued.
         super.onResume();
     }

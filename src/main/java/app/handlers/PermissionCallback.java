@@ -1,14 +1,16 @@
 package app.handlers;
 
-public class PermissionCallback extends tc.a_2 {
+import permissions.PermissionHandler;
+
+public class PermissionCallback extends PermissionHandler {
     
     /**
-     * The activity argument is not stored, and a() does nothing.
+     * The activity argument is not stored, and onGranted() does nothing.
      */
     public PermissionCallback(LoadingPermissionActivity activity) {
     }
     
     @Override
-    public void a() {
+    public void onGranted() {
     }
 }

@@ -2,7 +2,10 @@ package app.handlers;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 
-public class StartActivityCallback implements eb.c_2 {
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
+public class StartActivityCallback implements OnInitializationCompleteListener {
     
     public final stellar_StartActivity activity;
     
@@ -14,7 +17,7 @@ public class StartActivityCallback implements eb.c_2 {
      * The status is ignored, so both ads load whatever it reports.
      */
     @Override
-    public void a(eb.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         stellar_StartActivity.loadInterstitial(activity);
         activity.loadNativeAd(activity, stellar_StartActivity.getAdContainer(activity));
     }

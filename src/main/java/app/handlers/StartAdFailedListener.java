@@ -5,7 +5,10 @@ import android.widget.Toast;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 
-public class StartAdFailedListener extends Za.c_2 {
+import ads.LoadAdError;
+import ads.AdListener;
+
+public class StartAdFailedListener extends AdListener {
 
     public final Context context;
 
@@ -18,13 +21,13 @@ public class StartAdFailedListener extends Za.c_2 {
     }
 
     @Override
-    public void a(Za.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Context context = this.context;
         StringBuilder builder = new StringBuilder().append("Failed to load native ad with error ");
         Object[] args = new Object[3];
-        args[0] = adError.c;
-        args[1] = Integer.valueOf(adError.a);
-        args[2] = adError.b;
+        args[0] = adError.domain;
+        args[1] = Integer.valueOf(adError.code);
+        args[2] = adError.message;
         Toast.makeText(context, builder.append(String.format("domain: %s, code: %d, message: %s", args)).toString(), Toast.LENGTH_SHORT).show();
     }
 }

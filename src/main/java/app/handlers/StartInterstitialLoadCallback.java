@@ -4,7 +4,10 @@ import android.util.Log;
 
 import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 
-public class StartInterstitialLoadCallback extends jb.b_2 {
+import ads.LoadAdError;
+import ads.AdLoadCallback;
+
+public class StartInterstitialLoadCallback extends AdLoadCallback {
     
     public final stellar_StartActivity activity;
     
@@ -13,7 +16,7 @@ public class StartInterstitialLoadCallback extends jb.b_2 {
     }
     
     @Override
-    public void a(Object obj) {
+    public void onAdLoaded(Object obj) {
         interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         // The ad is stored before notifying, so click handlers can see it.
         this.activity.interstitialAd = interstitialAd;
@@ -21,8 +24,8 @@ public class StartInterstitialLoadCallback extends jb.b_2 {
     }
     
     @Override
-    public void a(Za.l_2 error) {
-        Log.e("tag", "=====" + error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("tag", "=====" + error.message);
         // A failed load clears the field, so clicks navigate directly.
         this.activity.interstitialAd = null;
     }

@@ -7,7 +7,10 @@ import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
 import util.Utils;
 
-public class StartInterstitialShowCallback extends Za.k_2 {
+import ads.AdError;
+import ads.FullScreenContentCallback;
+
+public class StartInterstitialShowCallback extends FullScreenContentCallback {
     
     public final stellar_StartActivity activity;
     
@@ -16,7 +19,7 @@ public class StartInterstitialShowCallback extends Za.k_2 {
     }
     
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("tag", "=====The ad was dismissed.");
         // The next ad is requested before navigating. Values other than 0 and 1 open nothing.
         stellar_StartActivity.loadInterstitial(activity);
@@ -29,17 +32,17 @@ public class StartInterstitialShowCallback extends Za.k_2 {
     }
     
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         // Cleared once shown, so clicks navigate directly until the reload sets it again.
         activity.interstitialAd = null;
         Log.e("tag", "=====The ad was shown.");
     }
     
     @Override
-    public void a(Za.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // An ad that failed to show is dropped, and the target screen opens as after a dismissal.
         Log.e("tag", "=====The ad failed to show.");
         activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 }

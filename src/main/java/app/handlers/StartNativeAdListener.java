@@ -9,7 +9,7 @@ import stellar.Inslight.liteforinstagram.activity.stellar_StartActivity;
 
 import stellar.Inslight.liteforinstagram.R;
 
-public class StartNativeAdListener implements nativeads.NativeAd.c_2 {
+public class StartNativeAdListener implements nativeads.NativeAd.OnNativeAdLoadedListener {
     
     public final stellar_StartActivity activity;
     public final LinearLayout container;
@@ -20,7 +20,7 @@ public class StartNativeAdListener implements nativeads.NativeAd.c_2 {
     }
     
     @Override
-    public void a(nativeads.NativeAd nativeAd) {
+    public void onNativeAdLoaded(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. A screen that is ending destroys the new ad and skips it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();

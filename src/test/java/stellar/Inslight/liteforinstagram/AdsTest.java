@@ -35,6 +35,11 @@ import stellar.Inslight.liteforinstagram.stellar_splash.stellar_Home;
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_MyApplication;
 import stellar.Inslight.liteforinstagram.stellar_splash.stellar_SplashScreen;
 
+import ads.LoadAdError;
+import ads.AdError;
+import ads.AdListener;
+import appopen.AppOpenAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -96,17 +101,17 @@ public class AdsTest {
         assertEquals("advertiser", ((TextView) view.getAdvertiserView()).getText().toString());
     }
 
-    <T extends Activity> void replaces(Class<T> screen, Function<T, NativeAd.c_2> listener, Function<T, NativeAd> held) {
+    <T extends Activity> void replaces(Class<T> screen, Function<T, NativeAd.OnNativeAdLoadedListener> listener, Function<T, NativeAd> held) {
         T activity = start(screen);
         NativeAdImpl old = (NativeAdImpl) held.apply(activity);
         NativeAdImpl newer = new NativeAdImpl("newer");
         NativeAdImpl late = new NativeAdImpl("late");
-        listener.apply(activity).a(newer);
+        listener.apply(activity).onNativeAdLoaded(newer);
         assertTrue(old.destroyed);
         assertSame(newer, held.apply(activity));
         assertEquals("newer", ((TextView) activity.findViewById(R.id.ad_headline)).getText().toString());
         activity.finish();
-        listener.apply(activity).a(late);
+        listener.apply(activity).onNativeAdLoaded(late);
         assertTrue(late.destroyed);
         assertSame(newer, held.apply(activity));
     }
@@ -121,10 +126,10 @@ public class AdsTest {
 
     @Test
     public void failedLoadsToastTheError() {
-        Za.l_2 error = new Za.l_2(3, "No fill", "ads");
-        for (Za.c_2 listener : new Za.c_2[] {new AdListenerCallback(null, app), new StartAdFailedListener(null, app),
+        LoadAdError error = new LoadAdError(3, "No fill", "ads");
+        for (AdListener listener : new AdListener[] {new AdListenerCallback(null, app), new StartAdFailedListener(null, app),
                 new DownloadPostsAdFailedListener(null, app), new ColorChooseAdFailedListener(null, app)}) {
-            listener.a(error);
+            listener.onAdFailedToLoad(error);
             assertEquals("Failed to load native ad with error domain: ads, code: 3, message: No fill",
                     ShadowToast.getTextOfLatestToast());
         }
@@ -164,7 +169,7 @@ public class AdsTest {
 
     static InterstitialAd failingToShow() {
         return new InterstitialAd() {
-            @Override public void a(Activity activity) { fullScreenCallback.a(new Za.a_2()); }
+            @Override public void show(Activity activity) { fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError()); }
         };
     }
 
@@ -194,7 +199,7 @@ public class AdsTest {
         idle();
         stellar_MyApplication.AppOpenAdManager manager = application.appOpenAdManager;
         assertSame(splash.get(), application.currentActivity);
-        ab.a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         splash.pause().stop();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

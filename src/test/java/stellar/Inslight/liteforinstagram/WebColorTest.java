@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import stellar.Inslight.liteforinstagram.activity.stellar_WebActivity;
 import stellar.Inslight.liteforinstagram.activity.stellar_colorchooseactivity;
+
+import colorpicker.ColorPickerView;
 import stellar.Inslight.liteforinstagram.color_activity.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +123,7 @@ public class WebColorTest {
     @Test
     public void chosenColourOpensItsScreen() {
         stellar_colorchooseactivity chooser = Robolectric.buildActivity(stellar_colorchooseactivity.class).setup().get();
-        Gc.d_2 picker = chooser.findViewById(R.id.color_picker);
+        ColorPickerView picker = chooser.findViewById(R.id.color_picker);
         Class<?>[] screens = {amber.class, black.class, blueGrey.class, stellar_WebActivity.class, cyan.class, red.class,
                 grey.class, white.class, indigo.class, lightBlue.class, orange.class, pink.class, purple.class, red.class,
                 teal.class, yellow.class};

@@ -201,7 +201,7 @@ public class stellar_StartActivity extends BaseActivity {
     /**
      * The same for any screen, which hands in its own video callbacks.
      */
-    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView, VideoController.a_2 videoCallbacks) {
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView, VideoController.VideoLifecycleCallbacks videoCallbacks) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 

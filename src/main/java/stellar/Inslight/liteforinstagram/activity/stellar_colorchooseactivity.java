@@ -38,6 +38,8 @@ import stellar.Inslight.liteforinstagram.R;
 
 import util.DpUtils;
 
+import colorpicker.ColorPickerView;
+
 /**
  * Lets the user pick one of the colours that ColorChooseClickListener knows and open that
  * colour's web screen. It shows a native ad as the start screen does.
@@ -70,7 +72,7 @@ public class stellar_colorchooseactivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stellar_activity_colorchoose);
-        Gc.d_2 colorPicker = findViewById(R.id.color_picker);
+        ColorPickerView colorPicker = findViewById(R.id.color_picker);
         colorPicker.setListener(new ColorChooseCallback(this));
         colorPicker.setColors(COLORS);
         findViewById(R.id.color_choose_button).setOnClickListener(new ColorChooseClickListener(this));

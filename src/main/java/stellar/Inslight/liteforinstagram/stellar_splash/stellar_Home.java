@@ -273,7 +273,7 @@ public class stellar_Home extends BaseActivity {
         if (m_InterstitialAd==null){
             startActivityForResult(new Intent(this, stellar_StartActivity.class), 1020);
         } else if (m_InterstitialAd != null) {
-            m_InterstitialAd.a(this);
+            m_InterstitialAd.show(this);
         } else {
             startActivityForResult(new Intent(this, stellar_StartActivity.class), 1020);
         }

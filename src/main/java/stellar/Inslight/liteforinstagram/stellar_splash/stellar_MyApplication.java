@@ -5,18 +5,22 @@ import callbacks.AppInitListener;
 import callbacks.AppOpenLoadCallback;
 import callbacks.FullScreenCallback;
 
-import Gb.Fo;
-import Gb.Mn;
-import Gb.Un;
-import Gb.Wx;
-import Gb.gl;
-import Gb.hl;
-
+import adcore.AdExecutors;
+import adcore.AdFeatureFlags;
+import adcore.AdFlag;
+import adcore.AdFlags;
 import adcore.AdLogger;
 import adcore.AdRequestConfig;
+import adcore.AppOpenAdImpl;
+import adcore.AppOpenAdLoadListener;
 
 import adclient.AdRequestDefaults;
+import adclient.AdRequestParcel;
+import adclient.AdSettings;
+import adclient.AdSize;
 import adclient.AdsProvider;
+import adclient.AppOpenAdLoaderProxy;
+import adclient.AppOpenAdOrientation;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,14 +36,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import util.DpUtils;
 
-import fb.Cb_2;
-import fb.Ga_2;
-import fb.I_2;
-import fb.wb_2;
-
 import java.util.Date;
 
 import stellar.Inslight.liteforinstagram.R;
+
+import ads.AdManagerAdRequest;
+import appopen.AppOpenAd;
+import appopen.AppOpenAdLoadTask;
 
 /**
  * Records the most recently started activity so that an app-open ad can be shown over it when the
@@ -117,7 +120,7 @@ public class stellar_MyApplication extends Application implements Application.Ac
 
     public class AppOpenAdManager {
 
-        public ab.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
@@ -134,39 +137,38 @@ public class stellar_MyApplication extends Application implements Application.Ac
 
             Log.e("myapplication", "value" + context);
             isLoadingAd = true;
-            _a.a_2.a_3 requestBuilder = new _a.a_2.a_3();
-            _a.a_2 request = new _a.a_2(requestBuilder);
+            AdManagerAdRequest.Builder requestBuilder = new AdManagerAdRequest.Builder();
+            AdManagerAdRequest request = new AdManagerAdRequest(requestBuilder);
 
-            Context appContext = context;
             String adUnitId = getResources().getString(R.string.app_open_id);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-            DpUtils.checkNotNull((Object) appContext, (Object) "Context cannot be null.");
-            DpUtils.checkNotNull((Object) adUnitId, (Object) "adUnitId cannot be null.");
-            DpUtils.checkNotNull((Object) request, (Object) "AdManagerAdRequest cannot be null.");
+            DpUtils.checkNotNull(context, "Context cannot be null.");
+            DpUtils.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            DpUtils.checkNotNull(request, "AdManagerAdRequest cannot be null.");
             DpUtils.checkMainThread("#008 Must be called on the main UI thread.");
-            Un.a(appContext);
+            AdFlags.initialize(context);
             // Load in the background when the SDK flags allow it
-            if ((Boolean) Fo.d.a()) {
-                Mn flag = Un.Bh;
-                if ((Boolean) fb.o_2.a.d.a(flag)) {
-                    Wx.b.execute(new ab.b_2(appContext, adUnitId, request, 1, loadCallback));
+            if ((Boolean) AdFeatureFlags.BACKGROUND_LOADING.get()) {
+                AdFlag flag = AdFlags.APP_OPEN_BACKGROUND_LOAD;
+                if ((Boolean) AdSettings.instance.flags.read(flag)) {
+                    AdExecutors.BACKGROUND.execute(new AppOpenAdLoadTask(context, adUnitId, request, 1, loadCallback));
                     return;
                 }
             }
-            Ga_2 requestParcel = request.a;
+            AdRequestParcel requestParcel = request.parcel;
             AdRequestConfig adapterCreator = new AdRequestConfig();
             AdRequestDefaults requestConverter = AdRequestDefaults.instance;
             try {
-                wb_2 adSize = wb_2.b();
-                I_2 adManager = AdsProvider.instance.factory.a(appContext, adSize, adUnitId, adapterCreator);
-                Cb_2 orientation = new Cb_2(1);
+                AdSize adSize = AdSize.appOpen();
+                AppOpenAdLoaderProxy adManager = AdsProvider.instance.factory.createAppOpenAdLoader(context, adSize, adUnitId, adapterCreator);
+                AppOpenAdOrientation orientation = new AppOpenAdOrientation(1);
                 if (adManager != null) {
-                    adManager.a(orientation);
-                    adManager.a(new gl(loadCallback, adUnitId));
-                    adManager.b(requestConverter.a(appContext, requestParcel));
+                    adManager.setOrientation(orientation);
+                    adManager.setLoadListener(new AppOpenAdLoadListener(loadCallback, adUnitId));
+                    adManager.loadAd(requestConverter.convert(context, requestParcel));
                 }
             } catch (RemoteException e) {
-                AdLogger.d("#007 Could not call remote method.", e);
+                AdLogger.logWarning("#007 Could not call remote method.", e);
             }
         }
 
@@ -195,13 +197,12 @@ public class stellar_MyApplication extends Application implements Application.Ac
                 return;
             }
             Log.d("AppOpenAdManager", "Will show ad.");
-            ab.a_2 appOpenAd2 = this.appOpenAd;
             FullScreenCallback fullScreenContentCallback = new FullScreenCallback(this, onShowAdCompleteListener, activity);
-            ((hl) appOpenAd2).b.a = fullScreenContentCallback;
+            ((AppOpenAdImpl) appOpenAd).callbacks.fullScreenContentCallback = fullScreenContentCallback;
             // The flag is set before showing so that repeated calls return early and
             // onActivityStarted leaves currentActivity alone.
             this.isShowingAd = true;
-            appOpenAd2.a(activity);
+            appOpenAd.show(activity);
         }
 
     }

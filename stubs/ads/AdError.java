@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package eb;
+package ads;
 
-/** The SDK's state once started. */
-public class b_2 {
+/** Why an ad failed. */
+public class AdError {
 }

@@ -1,6 +1,6 @@
 // Stand-in for a runtime-permission helper library (not served): asks for the permissions that
-// are missing and calls the handler's a() once all are granted.
-package tc;
+// are missing and calls the handler's onGranted() once all are granted.
+package permissions;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class Permissions {
 
-    /** Texts of the settings dialog the library may show: b its title, c its message. */
-    public static class a_2 {
-        public String b;
-        public String c;
+    /** Texts of the settings dialog the library may show. */
+    public static class Options {
+        public String settingsDialogTitle;
+        public String settingsDialogMessage;
     }
 
-    public static void a(Activity activity, String[] permissions, String rationale, a_2 options, tc.a_2 handler) {
+    public static void check(Activity activity, String[] permissions, String rationale, Options options, PermissionHandler handler) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -27,7 +27,7 @@ public class b_2 {
             }
         }
         if (missing.isEmpty()) {
-            handler.a();
+            handler.onGranted();
         } else {
             ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 6739);
         }

@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package Gb;
+package adcore;
 
 /** One of the SDK's flags. */
-public class Mn {
+public class AdFlag {
     public final Object value;
 
-    public Mn(Object value) {
+    public AdFlag(Object value) {
         this.value = value;
     }
 
-    public Object a() {
+    public Object get() {
         return value;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package Gb;
+package adcore;
 
 import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
 /** The SDK's background executor. */
-public class Wx {
-    public static final Executor b = AsyncTask.THREAD_POOL_EXECUTOR;
+public class AdExecutors {
+    public static final Executor BACKGROUND = AsyncTask.THREAD_POOL_EXECUTOR;
 }

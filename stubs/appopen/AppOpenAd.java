@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package ab;
+package appopen;
 
 import android.app.Activity;
 
-/** An app-open ad; a(activity) shows it. */
-public abstract class a_2 {
-    public abstract void a(Activity activity);
+/** An app-open ad. */
+public abstract class AppOpenAd {
+    public abstract void show(Activity activity);
 }

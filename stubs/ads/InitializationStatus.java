@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package fb;
+package ads;
 
-/** An ad request as a loader takes it. */
-public class Ga_2 {
+/** The SDK's state once started. */
+public class InitializationStatus {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package Za;
+package ads;
 
 /** Told when an ad fails to load. */
-public abstract class c_2 {
-    public void a(l_2 error) {
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,24 +1,24 @@
 // Stand-in for a colour picker library (not served): shows the colours it is given as swatches
 // and tells its listener which one was tapped.
-package Gc;
+package colorpicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridLayout;
 
-public class d_2 extends GridLayout {
-    public a_2 listener;
+public class ColorPickerView extends GridLayout {
+    public OnColorSelectedListener listener;
 
-    public d_2(Context context, AttributeSet attrs) {
+    public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public interface a_2 {
-        void a(int color);
+    public interface OnColorSelectedListener {
+        void onColorSelected(int color);
     }
 
-    public void setListener(a_2 listener) {
+    public void setListener(OnColorSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -28,7 +28,7 @@ public class d_2 extends GridLayout {
         for (int color : colors) {
             View swatch = new View(getContext());
             swatch.setBackgroundColor(color);
-            swatch.setOnClickListener(v -> listener.a(color));
+            swatch.setOnClickListener(v -> listener.onColorSelected(color));
             LayoutParams params = new LayoutParams();
             params.width = size;
             params.height = size;

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): lets the app's ad code run.
-package Za;
+package adclient;
 
-/** Why an ad failed. */
-public class a_2 {
+/** An ad request as a loader takes it. */
+public class AdRequestParcel {
 }
