@@ -22,7 +22,7 @@ public class InterstitialAd {
     }
 
     /** Shows the ad over the activity. */
-    public void show(Activity activity) {
+    public void a(Activity activity) {
         AdsProvider.showFullScreen(fullScreenCallback);
     }
 }

@@ -26,7 +26,7 @@ public class DownloadPostsNativeAdListener implements nativeads.NativeAd.OnNativ
     public void onNativeAdLoaded(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. If the screen is going away, the new ad is destroyed and
         // dropped.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;
         }

@@ -25,7 +25,7 @@ public class StartDownloadPostsListener implements View.OnClickListener {
         }
         interstitial.InterstitialAd interstitialAd = this.activity.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.show(this.activity);
+            interstitialAd.a(this.activity);
         } else {
             Utils.startActivity(this.activity, DownloadPosts.class);
         }

@@ -22,7 +22,7 @@ public class StartNativeAdListener implements nativeads.NativeAd.OnNativeAdLoade
     @Override
     public void onNativeAdLoaded(nativeads.NativeAd nativeAd) {
         // isDestroyed needs API 17. A screen that is ending destroys the new ad and skips it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
+        if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations())) {
             nativeAd.destroy();
             return;
         }

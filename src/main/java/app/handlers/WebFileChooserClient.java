@@ -31,7 +31,7 @@ public class WebFileChooserClient extends WebChromeClient {
         try {
             // createIntent needs API 21. The result returns through onActivityResult with request
             // code 100.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 activity.startActivityForResult(fileChooserParams.createIntent(), 100);
                 return true;
             }
@@ -40,7 +40,7 @@ public class WebFileChooserClient extends WebChromeClient {
             // Returning false means WebView will not wait on this callback, so it is dropped. A
             // duration of 1 is LENGTH_LONG.
             activity.filePathCallback = null;
-            Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Cannot Open File Chooser", 1).show();
             return false;
         }
     }

@@ -14,7 +14,7 @@ public class SliderAnimate extends View {
     }
 
     /** Starts the slide: the view moves in from the left, over and over. */
-    public void startSliding() {
+    public void a() {
         Animation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         slide.setDuration(1000);

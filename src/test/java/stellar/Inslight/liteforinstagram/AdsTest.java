@@ -169,7 +169,7 @@ public class AdsTest {
 
     static InterstitialAd failingToShow() {
         return new InterstitialAd() {
-            @Override public void show(Activity activity) { fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError()); }
+            @Override public void a(Activity activity) { fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError()); }
         };
     }
 

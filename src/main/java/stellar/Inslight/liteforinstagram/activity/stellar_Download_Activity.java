@@ -194,14 +194,14 @@ public class stellar_Download_Activity extends BaseActivity {
 
 
         /**
-         * The horizontal bar's range of 0 to 100 matches the percentages published
+         * Style 1 is the horizontal bar; its range of 0 to 100 matches the percentages published
          * from doInBackground.
          */
         public void onPreExecute() {
             super.onPreExecute();
             this.progressDialog = new ProgressDialog(stellar_Download_Activity.this);
             this.progressDialog.setMessage("Downloading ...");
-            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            this.progressDialog.setProgressStyle(1);
             this.progressDialog.setCanceledOnTouchOutside(false);
             this.progressDialog.setMax(100);
             this.progressDialog.show();

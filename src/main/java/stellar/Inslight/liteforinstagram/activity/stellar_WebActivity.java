@@ -136,7 +136,7 @@ public class stellar_WebActivity extends BaseActivity {
         settings.setAllowUniversalAccessFromFileURLs(false);
 
         // The mixed content setting exists only from API 21.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+        if (Build.VERSION.SDK_INT >= 21)
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 

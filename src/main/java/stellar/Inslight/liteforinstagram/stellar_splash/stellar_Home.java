@@ -203,7 +203,7 @@ public class stellar_Home extends BaseActivity {
                     && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 Log.d("ABSOLUTE", "d");
             } else {
-                Toast.makeText(getApplicationContext(), "My globale_App cannot run without Storage Permissions.\nRelaunch My globale_App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "My globale_App cannot run without Storage Permissions.\nRelaunch My globale_App or allow permissions in Applications Settings", 1).show();
                 finish();
             }
         } else if (requestCode == REQUEST_PERMISSION_SETTING_STORAGE) {
@@ -250,7 +250,7 @@ public class stellar_Home extends BaseActivity {
         try {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "Network Not Available", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Network Not Available", 1).show();
         }
     }
 
@@ -273,7 +273,7 @@ public class stellar_Home extends BaseActivity {
         if (m_InterstitialAd==null){
             startActivityForResult(new Intent(this, stellar_StartActivity.class), 1020);
         } else if (m_InterstitialAd != null) {
-            m_InterstitialAd.show(this);
+            m_InterstitialAd.a(this);
         } else {
             startActivityForResult(new Intent(this, stellar_StartActivity.class), 1020);
         }

@@ -29,8 +29,8 @@ public class stellar_SplashScreen extends BaseActivity {
 
         topSlider = findViewById(R.id.slider_top);
         bottomSlider=findViewById(R.id.slider_bottom);
-        topSlider.startSliding();
-        bottomSlider.startSliding();
+        topSlider.a();
+        bottomSlider.a();
         // The application's context, so that the finished splash is not kept alive.
         appContext=getApplicationContext();
 
