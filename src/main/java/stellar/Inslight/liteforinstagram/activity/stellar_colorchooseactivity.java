@@ -93,7 +93,7 @@ public class stellar_colorchooseactivity extends BaseActivity {
      * delivers none.
      */
     public void loadNativeAd(Context context, LinearLayout container) {
-        DpUtils.checkNotNull((Object) this, (Object) "context cannot be null");
+        DpUtils.checkNotNull(this, "context cannot be null");
         AdLoaderProxy builder = AdsProvider.instance.factory.createAdLoader(this,
                 context.getResources().getString(R.string.stellar_native_id), new AdRequestConfig());
         AdLoader adLoader;
